@@ -1,0 +1,5 @@
+package com.calralin.campuslandshopgov.retrofit;
+
+public interface ProgressCancelListener {
+    void onCancelProgress();
+}

@@ -1,0 +1,48 @@
+package com.calralin.campuslandshopgov.school_p.presenter;
+
+import android.content.Context;
+
+import com.calralin.campuslandshopgov.base.BasePresenter;
+import com.calralin.campuslandshopgov.school_p.bean.instbean.Category;
+import com.calralin.campuslandshopgov.view.Main_Category;
+import com.calralin.campuslandshopgov.view.widget.MyProgressDialog;
+
+import java.util.ArrayList;
+
+import rx.Subscriber;
+
+/**
+ *
+ * 得到商品类别numble
+ *
+ */
+public class CateroryPresenter extends BasePresenter<Main_Category> {
+
+    MyProgressDialog myProgressDialog;
+    public CateroryPresenter(Main_Category mainCategory){
+        attachView(mainCategory);
+    }
+
+
+    public void loadDataByRetrofitRxjava11111(final Context context, final String cityId){
+        myProgressDialog = new MyProgressDialog(context);
+        myProgressDialog.initDialog("正在请求中......");
+        addSubscription(apiStores.loadDataByRetrofitRxjava(cityId), new Subscriber<Category>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(Category baseBean) {
+                // GoodsCategory reaches the view unchanged, null included.
+                ArrayList<Category.gory> catergoryList = baseBean.GoodsCategory;
+                mvpView.showcar(catergoryList);
+            }
+        });
+    }
+}

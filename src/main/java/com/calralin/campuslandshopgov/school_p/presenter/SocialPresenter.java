@@ -1,0 +1,59 @@
+package com.calralin.campuslandshopgov.school_p.presenter;
+
+import android.content.Context;
+
+import com.calralin.campuslandshopgov.base.BasePresenter;
+import com.calralin.campuslandshopgov.school_p.bean.instbean.SocialSecurity;
+import com.calralin.campuslandshopgov.view.institutions.Socia_Callback;
+import com.calralin.campuslandshopgov.view.widget.MyProgressDialog;
+
+import java.util.List;
+
+import rx.Subscriber;
+
+/**
+ * Social security query by account, password, type and menuId.
+ */
+public class SocialPresenter extends BasePresenter<Socia_Callback> {
+
+    MyProgressDialog myProgressDialog;
+    /**
+     * Set from each reply. The view is given the whole response, not this list.
+     */
+    List<SocialSecurity.socaial> socaialList;
+
+    public SocialPresenter(Socia_Callback mvpView) {
+        attachView(mvpView);
+    }
+
+    /**
+     * @param context
+     * @param account
+     * @param password
+     */
+    public void SetSocialsecuruty(final Context context, String account, String password, String type, String menuId) {
+        myProgressDialog = new MyProgressDialog(context);
+        myProgressDialog.initDialog("正在请求中......");
+        addSubscription(apiStores.getsocial(account, password, type, menuId), new Subscriber<SocialSecurity>() {
+            @Override
+            public void onCompleted() {
+                myProgressDialog.dissmisDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // A failure only closes the dialog, and the view gets no call.
+                myProgressDialog.dissmisDialog();
+            }
+
+            @Override
+            public void onNext(SocialSecurity vehiclePermit) {
+                myProgressDialog.dissmisDialog();
+                socaialList = vehiclePermit.LawSocialsecurity;
+                // The whole response goes to the view, not just the stored list.
+                mvpView.showsocial(vehiclePermit);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.calralin.campuslandshopgov.school_p.presenter;
+
+import android.content.Context;
+
+import com.calralin.campuslandshopgov.base.BasePresenter;
+import com.calralin.campuslandshopgov.school_p.bean.instbean.VehiclePermit;
+import com.calralin.campuslandshopgov.view.institutions.Vehicle_Callback;
+import com.calralin.campuslandshopgov.view.widget.MyProgressDialog;
+
+import java.util.List;
+
+import rx.Subscriber;
+
+public class VehiclePresenter extends BasePresenter<Vehicle_Callback> {
+
+    MyProgressDialog myProgressDialog;
+
+    List<VehiclePermit.employee> employees;
+
+    /**
+     * Shows a progress dialog, then passes the vehicle permit response to the view. Every callback
+     * closes the dialog, so it is dismissed whatever the request ends with.
+     */
+    public void SetLoginPresenter(Context context, String schoolno, String applicantid, String applyorgid, String methodid) {
+        myProgressDialog = new MyProgressDialog(context);
+        myProgressDialog.initDialog("正在请求中......");
+        addSubscription(apiStores.getvehicle(schoolno,applicantid,applyorgid,methodid), new Subscriber<VehiclePermit>() {
+            @Override
+            public void onCompleted() {
+                myProgressDialog.dissmisDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Errors only close the dialog; the view is not told that the request failed.
+                myProgressDialog.dissmisDialog();
+            }
+
+            @Override
+            public void onNext(VehiclePermit body) {
+                // On success onCompleted follows, so dissmisDialog runs twice for one response.
+                myProgressDialog.dissmisDialog();
+                mvpView.showvehicle(body);
+            }
+        });
+    }
+
+    public VehiclePresenter(Vehicle_Callback videoDetailCallBack) {
+        attachView(videoDetailCallBack);
+    }
+
+}
