@@ -50,6 +50,10 @@ public class CampusStoreServer {
         return server.getAddress().getPort();
     }
 
+    public Db db() {
+        return db;
+    }
+
     public void stop() {
         server.stop(0);
     }

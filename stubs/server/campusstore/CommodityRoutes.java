@@ -24,12 +24,16 @@ public class CommodityRoutes {
         routes.put("goodsCatory/getOneLevelGoodsCategory", level);
         routes.put("goodsCatory/getSecondLevelGoodsCategory", level);
         routes.put("goodsCatory/getThreeLevelGoodsCategory", level);
-        // raw OkHttp picker (any store): no GoodsCategory key when a level has no children
-        routes.put("goodsCatory/findGoodsCategoryrights", r -> of("GoodsCategory", eq(db.table("goodsCategory"), "parentCategoryId", "0")));
-        routes.put("goodsCatory/findCategory", r -> {
-            List<Map<String, Object>> rows = eq(db.table("goodsCategory"), "parentCategoryId", r.param("parentCategoryId"));
+        // raw OkHttp picker (any store), for a user of that service org only: no GoodsCategory key
+        // when a level has no children
+        Route rights = r -> {
+            boolean user = !eq(eq(db.table("users"), "userId", r.param("userId")), "serviceOrg", r.param("serviceOrg")).isEmpty();
+            String parent = r.key.endsWith("findCategory") ? r.param("parentCategoryId") : "0";
+            List<Map<String, Object>> rows = user ? eq(db.table("goodsCategory"), "parentCategoryId", parent) : new ArrayList<>();
             return rows.isEmpty() ? of() : of("GoodsCategory", rows);
-        });
+        };
+        routes.put("goodsCatory/findGoodsCategoryrights", rights);
+        routes.put("goodsCatory/findCategory", rights);
         routes.put("goodsArchives/getAllGoodsArchives", r -> of("goodsArchives", Db.page(archives(db, r.param("categoryId"), false), r.param("currentPage"), r.param("pageSize"))));
         routes.put("goodsArchives/getGoodsQualityCheck", r -> of("goodsArchives", Db.page(archives(db, r.param("categoryId"), true), r.param("currentPage"), r.param("pageSize"))));
         // no categoryId: the negative categories; with one: its entries; condition filters by name

@@ -7,9 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calralin.campuslandshopgov.school_p.litepal.CountyPal;
 import com.calralin.campuslandshopgov.view.home.HomeActivity;
 import com.calralin.campuslandshopgov.view.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import org.litepal.crud.DataSupport;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import campusstore.CampusStoreServer;
@@ -40,6 +47,21 @@ public abstract class AppTestBase {
             System.setProperty("http.proxyPort", String.valueOf(server.port()));
         }
         server.reset();
+        // FileProvider caches its roots for good, while each Robolectric test has its own files dirs
+        Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** Runs what the test left posted: ButterKnife re-enables clicks through such a post. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A table of the stand-in's data. */
+    protected static List<Map<String, Object>> table(String name) {
+        return server.db().table(name);
     }
 
     /** Runs the main looper until the condition holds (answers come from io threads), or fails. */
@@ -83,9 +105,15 @@ public abstract class AppTestBase {
         return next(login, HomeActivity.class);
     }
 
-    /** Logs in as the seeded admin and opens a module from the home ring. */
+    /** Waits until home start has stored the regions (J4): the area pickers read them when they are built. */
+    protected static void waitForRegions() {
+        waitFor("regions", () -> !DataSupport.where("region_id=?", "450103").find(CountyPal.class).isEmpty());
+    }
+
+    /** Logs in as the seeded admin, waits for the regions and opens a module from the home ring. */
     protected static <T extends Activity> T openFromHome(int ringItem, Class<T> module) {
         HomeActivity home = login("admin", "123456");
+        waitForRegions();
         home.findViewById(ringItem).performClick();
         return next(home, module);
     }

@@ -147,7 +147,7 @@ public class CategoryDataUtil {
         this.mGoryid = iGetgoryid;
         this.tag = tag;
         getUserData();
-        Getcategory("2", "16");
+        Getcategory(user, Orgs);
         internalInit();
     }
 
@@ -157,7 +157,7 @@ public class CategoryDataUtil {
         this.mGoryid = iGetgoryid;
         this.tag = tag;
         getUserData();
-        Getcategory("2", "16");
+        Getcategory(user, Orgs);
         internalInit();
     }
 

@@ -228,8 +228,9 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                     String IconLogo = oe.name;
                     canglist.add(IconLogo);
                 }
-                // 默认选中第一个仓库的名称
+                // 默认选中第一个仓库
                 if (!canglists.isEmpty()) {
+                    warehouseinfoId = canglists.get(0).warehouseinfoId;
                     name = canglists.get(0).name;
                 }
                 cangAdapter.setData(canglist);

@@ -99,6 +99,7 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
             @Override
             public void onDismiss() {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }
@@ -111,7 +112,7 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
         // the request.
         type = "ITEM";
         negaTivePresenter.Setnegative(getActivity(), "", "");
-        // bool only flips the arrow icon between up and down on each open.
+        // bool is true while the popup is closed (the dismiss listener sets it back).
         if (bool) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
             bool = false;

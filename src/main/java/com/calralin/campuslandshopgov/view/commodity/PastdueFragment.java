@@ -103,6 +103,7 @@ public class PastdueFragment  extends Fragment implements View.OnClickListener ,
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

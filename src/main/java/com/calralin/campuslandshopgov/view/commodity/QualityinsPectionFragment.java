@@ -166,6 +166,7 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
             @Override
             public void onCancel(DialogInterface dialog) {
                 imgAddress.setImageResource(R.drawable.organ_daosanjian_icon);
+                mBoolProvince = true;
             }
         });
     }

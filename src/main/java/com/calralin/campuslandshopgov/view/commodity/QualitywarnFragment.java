@@ -84,8 +84,9 @@ public class QualitywarnFragment  extends Fragment implements View.OnClickListen
         mAreaselectPopupWindow.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                // Only restores the closed-arrow icon. The open/closed flag is not changed here.
+                // Restores the closed-arrow icon and the open/closed flag.
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

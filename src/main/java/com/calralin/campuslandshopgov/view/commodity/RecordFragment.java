@@ -133,6 +133,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
             @Override
             public void onCancel(DialogInterface dialog) {
                 imgAddress.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }
@@ -304,7 +305,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
     }
 
     /**
-     * Closing does not reset the arrow icon here. Only cancel does.
+     * Closing does not reset the arrow icon here. The cancel listener resets it and the flag.
      */
     private void setArrowState() {
         if (bool) {

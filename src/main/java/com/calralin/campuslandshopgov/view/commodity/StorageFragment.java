@@ -87,8 +87,9 @@ public class StorageFragment extends Fragment implements View.OnClickListener, S
         mAreaSelectpopupwindow.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                // Restores the closed-arrow icon when the picker is dismissed without a selection.
+                // Restores the closed-arrow icon and the closed flag whenever the picker closes.
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

@@ -152,6 +152,7 @@ public class EmployeeFragment extends Fragment implements Employee_Callback, Vie
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

@@ -82,6 +82,7 @@ public class EnvironmentFragment extends Fragment implements View.OnClickListene
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

@@ -81,8 +81,8 @@ public class FillingActivity extends Fragment implements Filling_Callback, View.
                     ) {
                 biao = f.enterprise;
                 tv_name.setText(f.enterprise);
-                tv_begintime.setText(f.expiry_date);
-                tv_endtime.setText(f.issue_date);
+                tv_begintime.setText(f.issue_date);
+                tv_endtime.setText(f.expiry_date);
                 // photos holds comma-separated file names, e.g. "a.jpg,b.jpg" gives two slides. A
                 // null photos throws here.
                 String[] sArray = f.photos.split(",");
@@ -121,6 +121,7 @@ public class FillingActivity extends Fragment implements Filling_Callback, View.
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

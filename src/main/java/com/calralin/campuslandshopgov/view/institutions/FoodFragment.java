@@ -157,6 +157,7 @@ public class FoodFragment extends Fragment implements Food_Callback, View.OnClic
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

@@ -118,6 +118,7 @@ public class LaborContractFragment extends Fragment implements View.OnClickListe
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

@@ -78,6 +78,7 @@ public class MaintenanceFragment extends Fragment implements View.OnClickListene
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

@@ -91,6 +91,7 @@ public class SocialSecurityFragment extends Fragment implements View.OnClickList
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

@@ -79,6 +79,7 @@ public class VehiclePermitFragment extends Fragment implements View.OnClickListe
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

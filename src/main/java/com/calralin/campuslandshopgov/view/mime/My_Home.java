@@ -301,6 +301,10 @@ public class My_Home extends AppCompatActivity implements View.OnClickListener {
             case R.id.clear_cache:
                 showClearCacheDialog();
                 break;
+            case R.id.rl_version:
+            case R.id.tv_version:
+                TMSelfUpdateManager.getInstance().checkSelfUpdate();
+                break;
         }
     }
 

@@ -47,8 +47,8 @@ public class FoodTrainFragment extends Fragment implements View.OnClickListener,
     FoodTrainAdapter foodTrainAdapter;
 
     /**
-     * True while the dropdown is closed; only setArrowState flips it, and the cancel listener
-     * changes only the icon.
+     * True while the dropdown is closed; setArrowState flips it, and the cancel listener resets it
+     * with the icon.
      */
     Boolean popupHidden = true;
 
@@ -94,6 +94,7 @@ public class FoodTrainFragment extends Fragment implements View.OnClickListener,
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                popupHidden = true;
             }
         });
     }

@@ -107,6 +107,7 @@ public class HealthFragment extends Fragment implements View.OnClickListener, He
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                popupHidden = true;
             }
         });
     }

@@ -98,8 +98,9 @@ public class HealthTrainFragment extends Fragment implements View.OnClickListene
         mAreaSelectPopupWindow.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                // Cancelling only resets the arrow icon; the list keeps its last content.
+                // Cancelling resets the arrow icon and the flag; the list keeps its last content.
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
     }

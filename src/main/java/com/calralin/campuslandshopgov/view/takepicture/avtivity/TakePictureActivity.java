@@ -112,8 +112,8 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
 
     /**
      * One flag serves all three toggles (branch, type, product): true means the next tap opens,
-     * false means it closes. Opening one popup leaves it false for the other two, and a dismiss by
-     * outside touch does not set it back to true.
+     * false means it closes. Opening one popup leaves it false for the other two, and every
+     * dismiss/cancel listener (outside touch, 确认) sets it back to true.
      */
     private boolean bool = true;
     private View mView;
@@ -302,12 +302,14 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 imgAddress.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
         categoryPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 categoryImg.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
             }
         });
 
@@ -317,6 +319,7 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
             @Override
             public void onDismiss() {
                 imgProduct.setImageResource(R.drawable.organ_daosanjian_icon);
+                bool = true;
                 showSelectView(false);
             }
         });
