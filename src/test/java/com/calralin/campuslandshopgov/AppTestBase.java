@@ -59,6 +59,12 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a view and lets the looper run: ButterKnife takes the next click only after that, as on a device. */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A table of the stand-in's data. */
     protected static List<Map<String, Object>> table(String name) {
         return server.db().table(name);

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -66,11 +65,6 @@ public class TakePictureTest extends AppTestBase {
         return screen.get();
     }
 
-    /** ButterKnife ignores a second click until the main looper has run once, as on a device. */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
 
 

@@ -2,7 +2,6 @@ package com.calralin.campuslandshopgov.video;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -22,7 +21,6 @@ import com.calralin.campuslandshopgov.view.institutions.VideoActivityDetail;
 import com.calralin.campuslandshopgov.view.widget.SearchResultPopupwindow;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Test;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
@@ -44,16 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** 视频 (J31–J32) from the home ring's 视频 button. */
 public class VideoTest extends AppTestBase {
 
-    /** ButterKnife ignores a second click until the main looper has run once, as on a device. */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Logs in (storage granted, so home asks for nothing) and taps 视频. */
     private static VideoActivity open() {
