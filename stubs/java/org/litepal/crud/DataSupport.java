@@ -44,9 +44,8 @@ public class DataSupport {
         return true;
     }
 
-    public static int deleteAll(Class<?> modelClass, String... conditions) {
-        return Connector.getDatabase().delete(Connector.tableName(modelClass),
-                whereOf(conditions), argsOf(conditions));
+    public static int deleteAll(Class<?> modelClass) {
+        return Connector.getDatabase().delete(Connector.tableName(modelClass), null, null);
     }
 
     public static int delete(Class<?> modelClass, long id) {
@@ -54,18 +53,9 @@ public class DataSupport {
                 "id=?", new String[]{String.valueOf(id)});
     }
 
-    /** All rows by id, or only the rows with the given ids. */
-    public static <T> List<T> findAll(Class<T> modelClass, long... ids) {
-        if (ids.length == 0) {
-            return query(modelClass, null, null, "id", null);
-        }
-        StringBuilder where = new StringBuilder("id IN (");
-        String[] args = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            where.append(i == 0 ? "?" : ",?");
-            args[i] = String.valueOf(ids[i]);
-        }
-        return query(modelClass, where.append(')').toString(), args, "id", null);
+    /** All rows by id. */
+    public static <T> List<T> findAll(Class<T> modelClass) {
+        return query(modelClass, null, null, "id", null);
     }
 
     /** The row with the lowest id, or null when the table is empty. */

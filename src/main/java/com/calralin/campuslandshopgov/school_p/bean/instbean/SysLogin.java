@@ -10,15 +10,11 @@ import java.util.List;
 public class SysLogin {
 
     /**
-     * code : 0
-     * error :
      * message : 登录成功
      * sysUser : {"name":"张三","account":"zhangsan","serviceOrg":"1","userId":"1"}
      * sysMenu : [{"menu_id":"265","name":"商品信息"}]
      */
 
-    private String code;
-    private String error;
     private String message;
     /**
      * Missing (null) when the login failed; message then says why.
