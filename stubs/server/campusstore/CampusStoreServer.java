@@ -82,9 +82,10 @@ public class CampusStoreServer {
             if (path.contains("/images/")) {
                 String name = path.substring(path.lastIndexOf('/') + 1);
                 byte[] b = db.uploads.get(name);
-                if (b == null) b = resource("/images/" + name);
-                if (b == null) b = resource("/images/" + (name = "default.png"));
-                send(ex, 200, type(name), b);
+                // an empty name would read the images folder's listing
+                if (b == null && !name.isEmpty()) b = resource("/images/" + name);
+                if (b == null) json(ex, 404, error("404", "no such image"));
+                else send(ex, 200, type(name), b);
                 return;
             }
             if (path.endsWith("/download/app-gov.apk")) {

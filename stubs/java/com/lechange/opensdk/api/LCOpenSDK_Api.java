@@ -1,14 +1,11 @@
 /*
  * Stands in for the LeChange open SDK's LCOpenSDK_Api. A small stand-in written for this project:
- * the real service cannot be reached here (no network), so setHost only stores the host.
+ * the cloud cannot be reached here (no network), so setHost stores nothing.
  */
 package com.lechange.opensdk.api;
 
 public class LCOpenSDK_Api {
 
-    private static String sHost;
-
     public static void setHost(String host) {
-        sHost = host;
     }
 }

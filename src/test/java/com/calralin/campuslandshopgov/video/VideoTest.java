@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -72,18 +73,20 @@ public class VideoTest extends AppTestBase {
         return out;
     }
 
-    /** Texts of a page's camera windows, one entry per window. */
+    /** Each shown camera window of a page: its text, then the token it was asked to play with. */
     private static List<String> windows(View page) {
         List<String> out = new ArrayList<>();
         for (int id : new int[]{R.id.ll_live_left_top, R.id.ll_live_right_top, R.id.ll_live_left_bottom, R.id.ll_live_right_bottom}) {
             View slot = page.findViewById(id);
-            if (slot.getVisibility() == View.VISIBLE && !texts(slot).isEmpty()) out.add(texts(slot));
+            if (slot.getVisibility() == View.VISIBLE && !texts(slot).isEmpty()) {
+                out.add(texts(slot) + ((ViewGroup) slot.findViewById(R.id.live_window)).getChildAt(0).getTag());
+            }
         }
         return out;
     }
 
     private static String window(String sn, String state) {
-        return "设备：" + sn + "\n暂无视频流\n状态：" + state + "|";
+        return "设备：" + sn + "\n暂无视频流（此处连不上乐橙云）\n" + state + "|At_nanning_no1_0000000000000001";
     }
 
     @Test
@@ -124,14 +127,14 @@ public class VideoTest extends AppTestBase {
         assertEquals(2, pager.getAdapter().getCount());
         List<Fragment> fragments = detail.getSupportFragmentManager().getFragments();
         View first = fragments.get(0).getView(), second = fragments.get(1).getView();
-        assertEquals(Arrays.asList(window("4G0F1A1PAZ00001", "播放中"), window("4G0F1A1PAZ00002", "播放中"),
-                window("4G0F1A1PAZ00003", "播放中"), window("4G0F1A1PAZ00004", "播放中")), windows(first));
-        assertEquals(Arrays.asList(window("4G0F1A1PAZ00005", "未播放"), window("4G0F1A1PAZ00006", "未播放")), windows(second));
+        assertEquals(Arrays.asList(window("4G0F1A1PAZ00001", "已请求播放"), window("4G0F1A1PAZ00002", "已请求播放"),
+                window("4G0F1A1PAZ00003", "已请求播放"), window("4G0F1A1PAZ00004", "已请求播放")), windows(first));
+        assertEquals(Arrays.asList("未请求播放|null", "未请求播放|null"), windows(second));
         assertEquals(View.GONE, second.findViewById(R.id.ll_bottom).getVisibility());
 
         pager.setCurrentItem(1);
-        waitFor("second page", () -> windows(second).get(0).endsWith("播放中|"));
-        assertEquals(window("4G0F1A1PAZ00004", "已暂停"), windows(first).get(3));
+        waitFor("second page", () -> windows(second).get(0).equals(window("4G0F1A1PAZ00005", "已请求播放")));
+        assertEquals(window("4G0F1A1PAZ00004", "已停止"), windows(first).get(3));
         controller.pause().stop().destroy();
         assertEquals(window("4G0F1A1PAZ00006", "已释放"), windows(second).get(1));
     }

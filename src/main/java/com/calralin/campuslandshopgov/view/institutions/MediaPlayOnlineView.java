@@ -5,24 +5,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calralin.campuslandshopgov.R;
+import com.lechange.opensdk.PlayWindow;
 
 /**
- * Live window of one camera (a controller, not a View). The LeChange play SDK is not part of this
- * build, so the window shows the device serial, that no stream is available, and the player state
- * the page drives: 播放中 after onResume, 已暂停 after onPause, 已释放 after onDestroyView (final).
+ * Live window of one camera (a controller, not a View): hands the page's lifecycle on to the
+ * LeChange play window, which plays the camera with the user's token.
  */
 public class MediaPlayOnlineView {
-    private Context mContext;
+    private String mUserToken;
     private String mSnCode;
-    private String mState = "未播放";
-    private TextView mTvLoad;
+    private PlayWindow mWindow;
 
     /** The bundle holds "userToken" and "snCode" (the device serial). */
     public MediaPlayOnlineView(Context context, Bundle bundle) {
-        mContext = context;
+        mUserToken = bundle.getString("userToken");
         mSnCode = bundle.getString("snCode");
     }
 
@@ -30,35 +28,19 @@ public class MediaPlayOnlineView {
         View view = inflater.inflate(R.layout.media_play_online_view, null);
         // Fills the camera slot it is added to.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mTvLoad = (TextView) view.findViewById(R.id.live_play_load);
-        showState();
+        mWindow = new PlayWindow((ViewGroup) view.findViewById(R.id.live_window));
         return view;
     }
 
     public void onResume() {
-        setState("播放中");
+        mWindow.play(mUserToken, mSnCode);
     }
 
     public void onPause() {
-        setState("已暂停");
+        mWindow.stop();
     }
 
     public void onDestroyView() {
-        setState("已释放");
-        mTvLoad = null;
-    }
-
-    private void setState(String state) {
-        // A released player stays released.
-        if (!"已释放".equals(mState)) {
-            mState = state;
-            showState();
-        }
-    }
-
-    private void showState() {
-        if (mTvLoad != null) {
-            mTvLoad.setText("设备：" + mSnCode + "\n暂无视频流\n状态：" + mState);
-        }
+        mWindow.release();
     }
 }
