@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calralin.campuslandshopgov.retrofit.ApiClient;
 import com.calralin.campuslandshopgov.school_p.litepal.CountyPal;
 import com.calralin.campuslandshopgov.view.home.HomeActivity;
 import com.calralin.campuslandshopgov.view.login.LoginActivity;
@@ -53,10 +54,21 @@ public abstract class AppTestBase {
         ((Map<?, ?>) roots.get(null)).clear();
     }
 
-    /** Runs what the test left posted: ButterKnife re-enables clicks through such a post. */
+    /**
+     * Lets the app finish what the test started (e.g. home start's region download, whose answers would
+     * otherwise land in the next test's database) and runs what is left posted, such as ButterKnife's
+     * re-enabling of clicks.
+     */
     @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void finishStartedWork() throws InterruptedException {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.retrofit().callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+            Thread.sleep(20);
+        }
     }
 
     /** Taps a view and lets the looper run: ButterKnife takes the next click only after that, as on a device. */

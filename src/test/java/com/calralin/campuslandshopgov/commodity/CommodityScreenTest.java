@@ -1,19 +1,27 @@
 package com.calralin.campuslandshopgov.commodity;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import com.calralin.campuslandshopgov.R;
 import com.calralin.campuslandshopgov.view.commodity.CommodityActivity;
+import com.calralin.campuslandshopgov.view.commodity.NegaTiveFragment;
+import com.calralin.campuslandshopgov.view.commodity.QualityinsPectionFragment;
+import com.calralin.campuslandshopgov.view.commodity.QualitywarnFragment;
+import com.calralin.campuslandshopgov.view.commodity.StorageFragment;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The 商品管理 screen: nine tabs, and the 切换 menu whose buttons jump to them. */
+/** The 商品管理 screen: nine tabs, the 切换 menu whose buttons jump to them, and the tabs' area pickers. */
 public class CommodityScreenTest extends CommodityTestBase {
 
     @Test
@@ -36,5 +44,25 @@ public class CommodityScreenTest extends CommodityTestBase {
         View menu = popupOf(a.findViewById(R.id.img_qiehuan));
         menu.findViewById(R.id.img_xxx).performClick();
         assertFalse(shadowOf(app()).getLatestPopupWindow().isShowing());
+    }
+
+    /** An area picker closed by a touch outside leaves the next tap on its selector opening it, arrow up. */
+    @Test
+    public void selectorOpensPickerAgainAfterItClosedItself() {
+        CommodityActivity a = openCommodity();
+        int[] tabs = {1, 2, 6, 7};
+        Class<?>[] types = {QualityinsPectionFragment.class, NegaTiveFragment.class, QualitywarnFragment.class, StorageFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            @SuppressWarnings("unchecked")
+            View root = tab(a, tabs[i], (Class<? extends Fragment>) types[i]).getView();
+            tap(root.findViewById(R.id.tv_xue));
+            shadowOf(app()).getLatestPopupWindow().dismiss();
+            ImageView arrow = root.findViewById(R.id.img_address);
+            tap(arrow);
+            PopupWindow picker = shadowOf(app()).getLatestPopupWindow();
+            assertTrue(types[i].getSimpleName(), picker.isShowing()
+                    && shadowOf(arrow.getDrawable()).getCreatedFromResId() == R.drawable.organ_zhengsanjian_icon);
+            picker.dismiss();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.calralin.campuslandshopgov.commodity;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
@@ -10,14 +11,20 @@ import com.calralin.campuslandshopgov.view.commodity.QualityinsPectionActivity;
 import com.calralin.campuslandshopgov.view.commodity.QualityinsPectionFragment;
 import com.calralin.campuslandshopgov.view.commodity.RecordActivity;
 import com.calralin.campuslandshopgov.view.commodity.RecordFragment;
+import com.calralin.campuslandshopgov.view.practitioners.AmNaImageActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
+import static com.calralin.campuslandshopgov.practitioners.ImageViewerTest.PHOTO1;
+import static com.calralin.campuslandshopgov.practitioners.ImageViewerTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J7 商品档案 and J8 商品质检报告: branch, category, paged list and the detail screens. */
+/** J7 商品档案 and J8 商品质检报告: branch, category, paged list and the detail screens (J40: its photos). */
 public class GoodsArchiveTest extends CommodityTestBase {
+    private static final int GOODS = 0x5ab45a;
 
     @Test
     public void categoryListsItsGoodsAndARowOpensTheDetail() {
@@ -37,6 +44,42 @@ public class GoodsArchiveTest extends CommodityTestBase {
         assertEquals("矿泉水", text(detail, R.id.tv_cname));
         assertEquals("2.00", text(detail, R.id.tv_retailPrice));
         assertEquals("浙江杭州", text(detail, R.id.tv_productionPlace));
+    }
+
+    /** J40 from J7: the detail photo opens the viewer with every photo of the good, paged in its banner. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void detailPhotoPagesThroughAllPhotosOfTheGoodAndTapCloses() {
+        CommodityActivity a = openCommodity();
+        View root = tab(a, 0, RecordFragment.class).getView();
+        chooseStore(root);
+        chooseCategory(root, "食品", "饮料", "矿泉水");
+        ListView lv = root.findViewById(R.id.lv_item);
+        waitFor("goods", () -> rows(lv).size() == 2);
+        clickRow(lv, 0);
+        RecordActivity detail = next(a, RecordActivity.class);
+        detail.findViewById(R.id.iv_record).performClick();
+        AmNaImageActivity viewer = next(detail, AmNaImageActivity.class);
+        Banner banner = viewer.findViewById(R.id.banner);
+        assertTrue(banner.isShown());
+        assertEquals(View.GONE, viewer.findViewById(R.id.iv_am_na).getVisibility());
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        assertEquals(2, pages.getAdapter().getCount());
+        waitFor("page 1 shows goods.png", () -> shows(page(pages), GOODS));
+        pages.setCurrentItem(1, false);
+        waitFor("page 2 shows photo1.png", () -> shows(page(pages), PHOTO1));
+        page(pages).performClick();
+        assertTrue(viewer.isFinishing());
+    }
+
+    /** The page the pager has scrolled to. */
+    private static View page(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                return pages.getChildAt(i);
+            }
+        }
+        return pages;
     }
 
     @Test

@@ -44,6 +44,7 @@ import campusstore.CampusStoreServer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,9 +84,8 @@ public class HomeTest extends AppTestBase {
     @Test
     public void regionsDownloadedOnHomeStartFeedTheAreaPicker() {
         HomeActivity home = login("admin", "123456");
-        waitFor("counties saved", () -> DataSupport.findAll(CountyPal.class).size() == 4);
-        assertEquals(2, DataSupport.findAll(ProvincePal.class).size());
-        assertEquals(3, DataSupport.findAll(CityPal.class).size());
+        waitFor("2 provinces, 3 cities and 4 counties saved", () -> DataSupport.findAll(ProvincePal.class).size() == 2
+                && DataSupport.findAll(CityPal.class).size() == 3 && DataSupport.findAll(CountyPal.class).size() == 4);
 
         AreaSelectPopupWindow picker = new AreaSelectPopupWindow(home);
         String[] picked = new String[1];
@@ -132,12 +132,22 @@ public class HomeTest extends AppTestBase {
     public void sameServerVersionOnlyRemovesAnOldApk() throws Exception {
         File apk = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app-gov.apk");
         Files.write(apk.toPath(), new byte[]{1});
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         login("admin", "123456");
-        waitFor("old apk removed", () -> !apk.exists());
-        Thread.sleep(300);
+        // showData deletes it first, then decides on the download in the same run
+        waitFor("version answer handled", () -> !apk.exists());
+        // a download runs on a plain thread of its own: let any such thread started since then end
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && t.getName().startsWith("Thread-")) {
+                t.join(5000);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(apk.exists());
-        assertNull(opened());
+        assertFalse("apk downloaded", apk.exists());
+        Intent started;
+        while ((started = shadowOf(app()).getNextStartedActivity()) != null) {
+            assertNotEquals("install asked", Intent.ACTION_VIEW, started.getAction());
+        }
     }
 
     @Test

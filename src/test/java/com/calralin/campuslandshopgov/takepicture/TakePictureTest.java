@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static android.view.View.MeasureSpec.EXACTLY;
@@ -48,11 +49,15 @@ public class TakePictureTest extends AppTestBase {
 
     private ActivityController<TakePictureActivity> screen;
 
-    /** Grants storage and camera, logs in, taps 随手拍; the first load (today) finds nothing. */
     private TakePictureActivity open() {
+        return open("admin", "123456");
+    }
+
+    /** Grants storage and camera, logs in, taps 随手拍; the first load (today) finds nothing. */
+    private TakePictureActivity open(String account, String password) {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        HomeActivity home = login("admin", "123456");
+        HomeActivity home = login(account, password);
         waitForRegions();
         tap(home.findViewById(R.id.take_picture));
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -210,6 +215,16 @@ public class TakePictureTest extends AppTestBase {
         assertTrue(rows(list).get(0), rows(list).get(0).contains("类型：商品市场价格|商品：怡宝纯净水555ml  零售价：2.00|"));
     }
 
+    /** The picker asks for the categories of the logged-in user's service org (zhangsan: org 17). */
+    @Test
+    public void goodsPickerShowsTheCategoriesOfTheUsersOrg() {
+        TakePictureActivity a = open("zhangsan", "654321");
+        pickType(a, R.id.shangping);
+        tap(a.findViewById(R.id.photographic));
+        RecyclerView top = next(a, ChooseGoodActivity.class).findViewById(R.id.rv_category);
+        waitFor("org 17's categories only", () -> rows(top).equals(Collections.singletonList("体育用品|")));
+    }
+
     @Test
     public void j30RecordOpensItsPhotosAndPlaysItsVideo() {
         TakePictureActivity a = open();
@@ -242,6 +257,11 @@ public class TakePictureTest extends AppTestBase {
         assertEquals("请选择分店", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
         // popups closed by 确认 or by a touch outside leave the next tap opening one (the shared flag)
+        int[][] selectors = {{R.id.tv_xue, R.id.img_address}, {R.id.tv_product, R.id.img_product}};
+        for (int[] s : selectors) {
+            popupOf(a.findViewById(s[0])).dismiss();
+            popupOf(a.findViewById(s[1])).dismiss();
+        }
         popupOf(a.findViewById(R.id.category_img)).dismiss();
         pickType(a, R.id.shangping);
         tap(a.findViewById(R.id.tv_xue));
