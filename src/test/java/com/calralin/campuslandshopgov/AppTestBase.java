@@ -101,6 +101,12 @@ public abstract class AppTestBase {
         }
     }
 
+    /** True while the app's progress dialog shows, i.e. a request it waits for is under way. */
+    protected static boolean loading() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
     protected static void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -80,7 +80,7 @@ abstract class CommodityTestBase extends AppTestBase {
 
     /** Waits until a strip shows the name, then taps that row. */
     static void pick(View root, int id, String name) {
-        waitFor(name + " in strip", () -> strip(root, id).contains(name));
+        waitFor(name + " in strip", () -> !loading() && strip(root, id).contains(name));
         RecyclerView rv = root.findViewById(id);
         rv.getChildAt(strip(root, id).indexOf(name)).performClick();
     }

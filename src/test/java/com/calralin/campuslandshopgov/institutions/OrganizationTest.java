@@ -97,7 +97,7 @@ public class OrganizationTest extends AppTestBase {
 
     private static void tapRow(View popup, int list, String name) {
         RecyclerView rv = popup.findViewById(list);
-        waitFor(name, () -> row(rv, name) != null);
+        waitFor(name, () -> !loading() && row(rv, name) != null);
         row(rv, name).performClick();
     }
 

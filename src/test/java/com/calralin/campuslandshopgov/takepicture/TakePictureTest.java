@@ -100,7 +100,7 @@ public class TakePictureTest extends AppTestBase {
         for (int i = 0; i < strips.length; i++) {
             RecyclerView rv = root.findViewById(strips[i]);
             String name = names[i] + "|";
-            waitFor(name, () -> rows(rv).contains(name));
+            waitFor(name, () -> !loading() && rows(rv).contains(name));
             row(rv, rows(rv).indexOf(name)).performClick();
         }
     }

@@ -114,7 +114,7 @@ public class VideoTest extends AppTestBase {
         for (int i = 0; i < strips.length; i++) {
             RecyclerView rv = picker.findViewById(strips[i]);
             String name = names[i];
-            waitFor(name, () -> row(rv, name) != null);
+            waitFor(name, () -> !loading() && row(rv, name) != null);
             row(rv, name).performClick();
         }
         tap(picker.findViewById(R.id.btn_queren));
