@@ -1,36 +1,7 @@
 package com.calralin.campuslandshopgov.school_p.litepal;
 
-import org.litepal.crud.DataSupport;
-
 /**
- * 市 (city): local copy of one region row; parent_id is the column AreaSelectPopupWindow filters on.
+ * 市 (city): one row of its region table.
  */
-public class CityPal extends DataSupport {
-    private String name;
-    private int region_id;
-    private int parent_id;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public int getRegion_id() {
-        return region_id;
-    }
-
-    public void setRegion_id(int region_id) {
-        this.region_id = region_id;
-    }
-
-    public int getParent_id() {
-        return parent_id;
-    }
-
-    public void setParent_id(int parent_id) {
-        this.parent_id = parent_id;
-    }
+public class CityPal extends RegionPal {
 }
