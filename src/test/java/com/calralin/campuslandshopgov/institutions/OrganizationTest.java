@@ -15,7 +15,6 @@ import android.widget.PopupWindow;
 import com.calralin.campuslandshopgov.AppTestBase;
 import com.calralin.campuslandshopgov.R;
 import com.calralin.campuslandshopgov.retrofit.ApiClient;
-import com.calralin.campuslandshopgov.view.home.HomeActivity;
 import com.calralin.campuslandshopgov.view.institutions.EmployeeFragment;
 import com.calralin.campuslandshopgov.view.institutions.EnvironmentActivity;
 import com.calralin.campuslandshopgov.view.institutions.EnvironmentFragment;
@@ -48,13 +47,6 @@ public class OrganizationTest extends AppTestBase {
     public static final String YIZHONG = "南宁市第一中学";
     public static final String XIAOXUE = "青秀区实验小学";
 
-    /** Logs in, waits until the regions are stored (the area picker reads them) and opens a module. */
-    public static <T extends Activity> T open(int ringItem, Class<T> module) {
-        HomeActivity home = login("admin", "123456");
-        waitForRegions();
-        home.findViewById(ringItem).performClick();
-        return next(home, module);
-    }
 
     /** Selects the tab and returns the view of its fragment. */
     public static View tab(FragmentActivity module, int index, Class<? extends Fragment> type) {
@@ -149,7 +141,7 @@ public class OrganizationTest extends AppTestBase {
 
     @Test
     public void jumpMenuSelectsEachTab() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         int[] buttons = {R.id.but_congye, R.id.but_food, R.id.btn_filling, R.id.but_laborcontract,
                 R.id.but_vehiclepermit, R.id.but_socialsecurity, R.id.btn_maintenance, R.id.btn_environment};
         for (int i = buttons.length - 1; i >= 0; i--) {
@@ -162,7 +154,7 @@ public class OrganizationTest extends AppTestBase {
 
     @Test
     public void j16BusinessLicence() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 0, EmployeeFragment.class);
         pickSchool(tab, YIZHONG);
         waitFor("licence", () -> text(tab, R.id.tv_code).equals("91450103MA5K8Q1X2L"));
@@ -174,7 +166,7 @@ public class OrganizationTest extends AppTestBase {
 
     @Test
     public void j17FoodBusinessLicence() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 1, FoodFragment.class);
         pickSchool(tab, YIZHONG);
         waitFor("licence", () -> text(tab, R.id.tv_licensenum).equals("JY14501030012345"));
@@ -186,7 +178,7 @@ public class OrganizationTest extends AppTestBase {
 
     @Test
     public void j18OutsourcingContractShowsStartThenEndDate() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 2, FillingActivity.class);
         pickSchool(tab, YIZHONG);
         waitFor("contract", () -> shows(tab, R.id.ll_layout_two));
@@ -203,7 +195,7 @@ public class OrganizationTest extends AppTestBase {
 
     @Test
     public void j19LabourContracts() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 3, LaborContractFragment.class);
         pickSchool(tab, YIZHONG);
         String rows = rows(tab, R.id.lv_labor, 2);
@@ -213,7 +205,7 @@ public class OrganizationTest extends AppTestBase {
 
     @Test
     public void j20VehiclePermitsWithThreePhotos() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 4, VehiclePermitFragment.class);
         pickSchool(tab, YIZHONG);
         String rows = rows(tab, R.id.lv_vehicle, 1);
@@ -227,7 +219,7 @@ public class OrganizationTest extends AppTestBase {
 
     @Test
     public void j21SocialSecurityRowOpensItsDetails() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 5, SocialSecurityFragment.class);
         pickSchool(tab, YIZHONG);
         String rows = rows(tab, R.id.lv_item, 2);
@@ -242,7 +234,7 @@ public class OrganizationTest extends AppTestBase {
 
     @Test
     public void j22DeviceCheckRowOpensThatCheck() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 6, MaintenanceFragment.class);
         pickSchool(tab, YIZHONG);
         String rows = rows(tab, R.id.lv_item, 2);
@@ -258,7 +250,7 @@ public class OrganizationTest extends AppTestBase {
 
     @Test
     public void j23HygieneChecksOfType1AndPassedCheckTicksFirstBox() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 7, EnvironmentFragment.class);
         pickSchool(tab, YIZHONG);
         String rows = rows(tab, R.id.lv_item, 2);
@@ -279,7 +271,7 @@ public class OrganizationTest extends AppTestBase {
     /** Tabs 2–7 first show 一中's rows, then for 实验小学 (no records) the empty view and the code's tip. */
     @Test
     public void schoolWithoutRecordsShowsEmptyViewAndTip() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         Object[][] tabs = {
                 {2, FillingActivity.class, R.id.ll_layout, R.id.ll_layout_two, "暂无数据"},
                 {3, LaborContractFragment.class, R.id.ll_one, R.id.ll_lv, "暂无数据"},
@@ -304,7 +296,7 @@ public class OrganizationTest extends AppTestBase {
     /** The picker closes itself on 确定 or an outside tap; the next tap on the selector opens it again. */
     @Test
     public void selectorOpensPickerAgainAfterItClosedItself() {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         Class<?>[] types = {EmployeeFragment.class, FoodFragment.class, FillingActivity.class, LaborContractFragment.class,
                 VehiclePermitFragment.class, SocialSecurityFragment.class, MaintenanceFragment.class, EnvironmentFragment.class};
         for (int i = 0; i < types.length; i++) {
@@ -323,7 +315,7 @@ public class OrganizationTest extends AppTestBase {
     /** J17: a request that fails (stand-in unreachable) toasts 无数据. */
     @Test
     public void foodLicenceNetworkFailureToastsNoData() throws Exception {
-        OrganizationActivity org = open(R.id.institutions, OrganizationActivity.class);
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 1, FoodFragment.class);
         offline(choose(tab, YIZHONG));
         assertEquals("", text(tab, R.id.tv_licensenum));

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.YIZHONG;
-import static com.calralin.campuslandshopgov.institutions.OrganizationTest.open;
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.pickSchool;
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.rows;
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.tab;
@@ -30,7 +29,7 @@ public class ImageViewerTest extends AppTestBase {
 
     /** 王芳's health certificate screen (J24); her photo is photo1.png. */
     private static HealthActivity healthDetail() {
-        ManagementActivity m = open(R.id.personnel, ManagementActivity.class);
+        ManagementActivity m = openFromHome(R.id.personnel, ManagementActivity.class);
         View tab = tab(m, 0, HealthFragment.class);
         pickSchool(tab, YIZHONG);
         rows(tab, R.id.lv_item, 2);

@@ -25,7 +25,6 @@ import static com.calralin.campuslandshopgov.institutions.OrganizationTest.YIZHO
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.choose;
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.jump;
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.offline;
-import static com.calralin.campuslandshopgov.institutions.OrganizationTest.open;
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.pickSchool;
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.rows;
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.tab;
@@ -39,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ManagementTest extends AppTestBase {
 
     private static ManagementActivity module() {
-        return open(R.id.personnel, ManagementActivity.class);
+        return openFromHome(R.id.personnel, ManagementActivity.class);
     }
 
     private static boolean shows(View tab, int id) {
