@@ -254,7 +254,7 @@ public class OrganizationTest extends AppTestBase {
         View tab = tab(org, 7, EnvironmentFragment.class);
         pickSchool(tab, YIZHONG);
         String rows = rows(tab, R.id.lv_item, 2);
-        assertTrue(rows, rows.contains("达标") && rows.contains("不达标") && rows.contains("李明"));
+        assertTrue(rows, rows.contains("所属公司:|南宁校园商贸有限公司") && rows.contains("不达标") && rows.contains("李明"));
         tapRow(tab, R.id.lv_item, 0);
         EnvironmentActivity detail = next(org, EnvironmentActivity.class);
         waitFor("details", () -> text(detail, R.id.tv_jianshu).equals("店内外整洁，无杂物"));

@@ -62,7 +62,10 @@ public class HomeTest extends AppTestBase {
         String[] captions = {"商品信息", "从业人员管理", "从业机构管理", "随手拍", "视频", "我的"};
         Class<?>[] screens = {CommodityActivity.class, ManagementActivity.class, OrganizationActivity.class,
                 TakePictureActivity.class, VideoActivity.class, My_Home.class};
+        int size = Math.round(64 * home.getResources().getDisplayMetrics().density);
         for (int i = 0; i < items.length; i++) {
+            assertEquals(size, home.findViewById(items[i]).getWidth());
+            assertEquals(size, home.findViewById(items[i]).getHeight());
             home.findViewById(items[i]).performClick();
             assertEquals(captions[i], text(home, R.id.tv_shuoming));
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -65,10 +65,7 @@ public class CircleLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
         int height = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
-        int childSpec = MeasureSpec.makeMeasureSpec(Math.min(width, height), MeasureSpec.AT_MOST);
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).measure(childSpec, childSpec);
-        }
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(width, height);
     }
 
