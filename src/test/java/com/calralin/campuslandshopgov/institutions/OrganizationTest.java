@@ -39,6 +39,7 @@ import okhttp3.OkHttpClient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -309,6 +310,26 @@ public class OrganizationTest extends AppTestBase {
             PopupWindow second = shadowOf(app()).getLatestPopupWindow();
             assertTrue(types[i].getSimpleName(), second != first && second.isShowing());
             second.dismiss();
+        }
+    }
+
+    /**
+     * J16–J18: a reply that comes after the pager dropped the tab's view is skipped; filling the
+     * dropped view threw, and the food tab's request then toasted 无数据 for a good reply.
+     */
+    @Test
+    public void replyAfterTabViewWasDroppedIsSkipped() {
+        OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
+        Class<?>[] types = {EmployeeFragment.class, FoodFragment.class, FillingActivity.class};
+        for (int i = 0; i < types.length; i++) {
+            @SuppressWarnings("unchecked")
+            View tab = tab(org, i, (Class<? extends Fragment>) types[i]);
+            ShadowToast.reset();
+            choose(tab, YIZHONG).performClick();
+            ((ViewPager) org.findViewById(R.id.viewpager_organization)).setCurrentItem(7, false);
+            assertNull(types[i].getSimpleName(), tab.getParent());
+            waitFor("reply", () -> !loading());
+            assertNull(types[i].getSimpleName(), ShadowToast.getTextOfLatestToast());
         }
     }
 

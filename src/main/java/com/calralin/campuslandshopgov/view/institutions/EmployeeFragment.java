@@ -89,6 +89,10 @@ public class EmployeeFragment extends Fragment implements Employee_Callback, Vie
 
     @Override
     public void showemployee(final List<Employee.license> licenses) {
+        // A reply that comes after onDestroyView finds ivEmployee unbound; there is no view to fill.
+        if (ivEmployee == null) {
+            return;
+        }
         // Each license overwrites the same views, so only the last one stays shown. An empty list
         // leaves the views unchanged.
         for (final Employee.license li : licenses) {
@@ -177,8 +181,8 @@ public class EmployeeFragment extends Fragment implements Employee_Callback, Vie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the bindings made in onCreateView; views are bound again when onCreateView next
-        // runs.
+        // Releases the bindings made in onCreateView (showemployee then skips late replies); views are
+        // bound again when onCreateView next runs.
         unbinder.unbind();
     }
 

@@ -70,6 +70,10 @@ public class FillingActivity extends Fragment implements Filling_Callback, View.
 
     @Override
     public void showfilling(Filling filling) {
+        // A reply that comes after onDestroyView finds rvLabor unbound; there is no view to fill.
+        if (rvLabor == null) {
+            return;
+        }
         // A null error means success: ll_layout_two is shown. Any non-null error shows
         // ll_layout_one and toasts the message.
         if (filling.error == null) {
@@ -161,7 +165,7 @@ public class FillingActivity extends Fragment implements Filling_Callback, View.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears rvLabor; a presenter callback arriving after this finds it null.
+        // Clears rvLabor; showfilling skips a presenter callback that arrives after this.
         unbinder.unbind();
     }
 }

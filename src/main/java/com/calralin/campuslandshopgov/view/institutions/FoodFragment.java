@@ -90,7 +90,10 @@ public class FoodFragment extends Fragment implements Food_Callback, View.OnClic
 
     @Override
     public void showfood(List<Food.foodbean> getfood) {
-
+        // A reply that comes after onDestroyView finds ivFood unbound; there is no view to fill.
+        if (ivFood == null) {
+            return;
+        }
         // Each record overwrites the same views, so the last one stays on screen. An empty list
         // leaves the previous values.
         for (Food.foodbean f : getfood
@@ -183,7 +186,7 @@ public class FoodFragment extends Fragment implements Food_Callback, View.OnClic
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears ivFood; a callback arriving after this finds it null.
+        // Clears ivFood; showfood skips a reply that arrives after this.
         unbinder.unbind();
     }
 }
