@@ -19,6 +19,7 @@ import com.calralin.campuslandshopgov.R;
 import com.calralin.campuslandshopgov.view.home.HomeActivity;
 import com.calralin.campuslandshopgov.view.takepicture.avtivity.ChooseGoodActivity;
 import com.calralin.campuslandshopgov.view.takepicture.avtivity.PlayVideoActivity;
+import com.calralin.campuslandshopgov.view.takepicture.avtivity.PlayerVideoActivity;
 import com.calralin.campuslandshopgov.view.takepicture.avtivity.TakePictureActivity;
 import com.calralin.campuslandshopgov.view.takepicture.avtivity.TakePictureDetailActivity;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -196,7 +198,7 @@ public class TakePictureTest extends AppTestBase {
         pickType(a, R.id.shangping);
         tap(a.findViewById(R.id.photographic));
         ChooseGoodActivity choose = next(a, ChooseGoodActivity.class);
-        screen.pause().stop(); // covered by ChooseGoodActivity, then by the camera until it returns
+        screen.pause().stop(); // covered by ChooseGoodActivity, the camera and the picture screen it opens
         pick(choose.getWindow().getDecorView(), new int[]{R.id.rv_category, R.id.rv_drinkscate, R.id.rv_drinks},
                 "食品", "饮料", "矿泉水");
         ListView goods = choose.findViewById(R.id.lv_item);
@@ -205,14 +207,34 @@ public class TakePictureTest extends AppTestBase {
         assertEquals("怡宝纯净水555ml|", texts(first));
         tap(first.findViewById(R.id.ll_item_content));
         tap(choose.findViewById(R.id.tv_send));
+        assertFalse(choose.isFinishing()); // waits for the camera's result
+        Intent camera = shadowOf(choose).getNextStartedActivity();
+        capture(camera);
+        shadowOf(choose).receiveResult(camera, Activity.RESULT_OK, null);
         assertTrue(choose.isFinishing());
-        capture(shadowOf(choose).getNextStartedActivity());
-        screen.restart().start().resume();
+        TakePictureActivity back = next(choose, TakePictureActivity.class);
         waitForToast("上传成功");
-        search(a);
-        RecyclerView list = a.findViewById(R.id.recyclerview);
+        search(back);
+        RecyclerView list = back.findViewById(R.id.recyclerview);
         waitFor("upload listed", () -> list.getAdapter().getItemCount() == 1);
         assertTrue(rows(list).get(0), rows(list).get(0).contains("类型：商品市场价格|商品：怡宝纯净水555ml  零售价：2.00|"));
+    }
+
+    /** A cancelled capture uploads nothing; an upload that fails (the camera wrote no file) is told. */
+    @Test
+    public void cancelledCaptureIsDroppedAndFailedUploadIsTold() throws Exception {
+        TakePictureActivity a = open();
+        pickType(a, R.id.dianyuan);
+        pickBranch(a, "一中东区分店");
+        tap(a.findViewById(R.id.photographic));
+        screen.pause();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        screen.resume();
+        finishStartedWork(); // the reload answers, and any upload would have too
+        assertFalse(ShadowToast.showedToast("上传失败"));
+        tap(a.findViewById(R.id.photographic));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, null);
+        waitForToast("上传失败");
     }
 
     /** The picker asks for the categories of the logged-in user's service org (zhangsan: org 17). */
@@ -226,7 +248,7 @@ public class TakePictureTest extends AppTestBase {
     }
 
     @Test
-    public void j30RecordOpensItsPhotosAndPlaysItsVideo() {
+    public void j30RecordOpensItsPhotosAndPlaysItsVideo() throws Exception {
         TakePictureActivity a = open();
         pickType(a, R.id.dianrong);
         pickBranch(a, "一中总店");
@@ -242,8 +264,19 @@ public class TakePictureTest extends AppTestBase {
         assertEquals(1, videos.getAdapter().getItemCount());
         row(videos, 0).performClick();
         PlayVideoActivity player = next(detail, PlayVideoActivity.class);
-        assertEquals("http://www.shop.example/store/images/app/video1.mp4",
-                shadowOf((VideoView) player.findViewById(R.id.vv_player)).getVideoURIString());
+        String video = "http://www.shop.example/store/images/app/video1.mp4";
+        assertEquals(video, shadowOf((VideoView) player.findViewById(R.id.vv_player)).getVideoURIString());
+        // re-created in a new process, the players find their statics empty but still get the video
+        PlayerVideoActivity.openActivity(detail, video);
+        Intent playerVideo = shadowOf(detail).getNextStartedActivity();
+        Field url = PlayVideoActivity.class.getDeclaredField("urlpath");
+        url.setAccessible(true);
+        url.set(null, null);
+        PlayerVideoActivity.mVideoPath = null;
+        VideoView again = Robolectric.buildActivity(PlayVideoActivity.class, player.getIntent()).setup().get().findViewById(R.id.vv_player);
+        assertEquals(video, shadowOf(again).getVideoURIString());
+        again = Robolectric.buildActivity(PlayerVideoActivity.class, playerVideo).setup().get().findViewById(R.id.vv_player);
+        assertEquals(video, shadowOf(again).getVideoPath());
     }
 
     @Test

@@ -117,10 +117,9 @@ public class ChooseGoodActivity extends AppCompatActivity implements CategoryDat
             case R.id.iv_cancel:
                 finish();
                 break;
-            // Opens the camera and closes this screen right away.
+            // Opens the camera; this screen closes once the camera returns a picture.
             case R.id.tv_send:
                 CameraUtil.openCamera(this);
-                finish();
 
                 break;
         }
@@ -128,9 +127,12 @@ public class ChooseGoodActivity extends AppCompatActivity implements CategoryDat
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==RESULT_OK){
+        if (resultCode==RESULT_OK){
             TakePictureActivity.openActivity(this);
             finish();
+        } else {
+            // A cancelled capture wrote no file, so its path is dropped before the picture screen resumes.
+            SharedPreferenceUtils.put(this, "video_file_uri", "");
         }
     }
 
@@ -143,6 +145,7 @@ public class ChooseGoodActivity extends AppCompatActivity implements CategoryDat
         mCategoryId = goryid.categoryId;
         mGoryidName = goryid.name;
         page = 1;
+        mRecodbeanAll.clear();
         getNextData(page);
 
     }
@@ -156,7 +159,7 @@ public class ChooseGoodActivity extends AppCompatActivity implements CategoryDat
             Toast.makeText(this,"没有更多的数据了",Toast.LENGTH_SHORT).show();
             isLoading = true;
         }
-        // The empty-state view shows only when nothing has been loaded on any page so far.
+        // The empty-state view shows only when nothing has been loaded on any page of this category so far.
         if (mRecodbeanAll.size() != 0) {
             ll_xx.setVisibility(View.GONE);
             ll_lv.setVisibility(View.VISIBLE);

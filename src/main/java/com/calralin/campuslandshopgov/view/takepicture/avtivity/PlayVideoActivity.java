@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import com.calralin.campuslandshopgov.R;
 
 /**
- * Streams the URL handed to openActivity, with playback controls. The URL travels through a static
- * field, not the Intent.
+ * Streams the URL handed to openActivity, with playback controls. The URL travels in the Intent, so a
+ * screen re-created after its process was killed still has it.
  */
 public class PlayVideoActivity extends AppCompatActivity {
 
@@ -36,7 +36,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
     private void init() {
         vvPlayer.setMediaController(new MediaController(this));
-        vvPlayer.setVideoURI(Uri.parse(urlpath ));
+        vvPlayer.setVideoURI(Uri.parse(getIntent().getStringExtra("url")));
         vvPlayer.start();
         vvPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -55,12 +55,13 @@ public class PlayVideoActivity extends AppCompatActivity {
         });
     }
     /**
-     * The URL must be non-null, and it is stored before the activity starts because init reads it.
+     * The URL must be non-null. It is put in the Intent, which init reads.
      */
     public static void openActivity(Context context, String url){
         urlpath = url;
         Log.e("dev", "openActivity: "+urlpath.toString());
         Intent intent = new Intent(context,PlayVideoActivity.class);
+        intent.putExtra("url", urlpath);
         context.startActivity(intent);
     }
 }

@@ -33,7 +33,7 @@ public class PlayerVideoActivity extends AppCompatActivity {
     private void init() {
 
         vvPlayer.setMediaController(new MediaController(this));
-        vvPlayer.setVideoPath(mVideoPath);
+        vvPlayer.setVideoPath(getIntent().getStringExtra("path"));
     }
 
     /**
@@ -41,9 +41,11 @@ public class PlayerVideoActivity extends AppCompatActivity {
      * @param videos
      */
     public static void openActivity(Context context,String videos){
-        // The path is kept in a static field that init reads when the new activity is created.
+        // The path travels in the Intent, so a screen re-created after its process was killed
+        // still has it.
         mVideoPath = videos;
         Intent intent = new Intent(context,PlayerVideoActivity.class);
+        intent.putExtra("path", mVideoPath);
         context.startActivity(intent);
     }
 }

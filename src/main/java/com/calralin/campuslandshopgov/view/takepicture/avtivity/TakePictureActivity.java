@@ -560,11 +560,9 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
                 selectType("3");
                 break;
             case R.id.btn_quxiao://取消
-                // Only the in-memory type is cleared here. The "type" preference keeps its last
-                // value, and the upload reads from that preference. The flag is reset because this
-                // closes the popup without going through the toggle.
-                type = "";
-                categoryTv.setText("选择商品");
+                // Clears the type and its "type" preference and puts back the unselected look. The
+                // flag is reset because this closes the popup without going through the toggle.
+                selectType("");
                 bool = true;
                 categoryPopupWindow.dismiss();
                 break;
@@ -602,6 +600,9 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
                 Uri uri = Uri.parse("file://" + StringUrl);
                 loadCamera(uri);
             }
+        } else {
+            // A cancelled capture wrote no file, so its path is dropped before onResume reads it.
+            SharedPreferenceUtils.put(this, "video_file_uri", "");
         }
     }
 

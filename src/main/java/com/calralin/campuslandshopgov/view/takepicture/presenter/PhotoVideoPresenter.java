@@ -1,6 +1,7 @@
 package com.calralin.campuslandshopgov.view.takepicture.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.calralin.campuslandshopgov.base.BasePresenter;
 import com.calralin.campuslandshopgov.view.commodity.Callback_Message_Data;
@@ -36,8 +37,9 @@ public class PhotoVideoPresenter extends BasePresenter<Callback_Message_Data<Pho
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the dialog is closed but the view gets no callback.
+                        // On failure the dialog is closed and the user is told the upload failed.
                         myProgressDialog.dissmisDialog();
+                        Toast.makeText(context, "上传失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
