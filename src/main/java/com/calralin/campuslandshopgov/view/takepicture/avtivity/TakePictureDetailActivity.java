@@ -26,8 +26,9 @@ public class TakePictureDetailActivity extends AppCompatActivity {
     @BindView(R.id.title)
     TextView title;
     /**
-     * Static state filled by openActivity, not by Intent extras. It stays in place for later
-     * instances until the next openActivity call.
+     * Static state filled by openActivity. The lists also travel as Intent extras, which init reads,
+     * so a screen re-created after its process was killed still shows them. The ImageView is
+     * released when the screen is destroyed.
      */
     private static String[] photoLists = {""};
     private static List<String> videoLists = new ArrayList<>();
@@ -46,20 +47,28 @@ public class TakePictureDetailActivity extends AppCompatActivity {
 
         // Photos are given a base URL as the last argument and videos the "video" string. Both use
         // the ImageView stored by openActivity.
-        SlidingImages.getSlidingImageLayout(this, photoLists, imageView, recyclerviewImage, "http://www.shop.example/store/images/app/");
-        SlidingImages.getSlidingImageLayout(this, videoLists.toArray(new String[]{}), imageView, recyclerviewVideo, "video");
+        SlidingImages.getSlidingImageLayout(this, getIntent().getStringArrayExtra("photos"), imageView, recyclerviewImage, "http://www.shop.example/store/images/app/");
+        SlidingImages.getSlidingImageLayout(this, getIntent().getStringArrayListExtra("videos").toArray(new String[]{}), imageView, recyclerviewVideo, "video");
     }
 
     /**
-     * Must be called before the activity starts, because init reads the static fields it sets. The
-     * photo list is copied into an array, while the video list reference is kept as passed.
+     * The photo list is copied into an array and the video list into a new list, both put in the
+     * Intent.
      */
     public static void openActivity(Context context, ImageView iv, List<String> photoList, List<String> videolist) {
         imageView = iv;
         photoLists = photoList.toArray(new String[]{});
         videoLists = videolist;
         Intent intent = new Intent(context, TakePictureDetailActivity.class);
+        intent.putExtra("photos", photoLists);
+        intent.putStringArrayListExtra("videos", new ArrayList<>(videoLists));
         context.startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        imageView = null;
     }
 
     public void fanhui(View view) {

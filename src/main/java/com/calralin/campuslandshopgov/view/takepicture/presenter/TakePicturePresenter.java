@@ -2,6 +2,7 @@ package com.calralin.campuslandshopgov.view.takepicture.presenter;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.calralin.campuslandshopgov.base.BasePresenter;
 import com.calralin.campuslandshopgov.view.commodity.Callback_data;
@@ -21,7 +22,7 @@ public class TakePicturePresenter extends BasePresenter<Callback_data<DateToFind
     /**
      * The arguments are passed unchanged, in this order, to getDateToFindListBean.
      */
-    public void loadData(Context context, String storeId, String serviceOrg,
+    public void loadData(final Context context, String storeId, String serviceOrg,
                          String state, String startTime, String endTime, String type){
         myProgressDialog = new MyProgressDialog(context);
         // Logs every filter value at error level under the "devlog" tag, on every call.
@@ -35,9 +36,10 @@ public class TakePicturePresenter extends BasePresenter<Callback_data<DateToFind
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only close the dialog; showData is not called, so the view keeps
-                        // its previous data.
+                        // Errors close the dialog and tell the user; showData is not called, so the
+                        // view keeps its previous data.
                         myProgressDialog.dissmisDialog();
+                        Toast.makeText(context, "查询失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
