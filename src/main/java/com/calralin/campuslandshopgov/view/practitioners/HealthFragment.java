@@ -34,11 +34,7 @@ import com.calralin.campuslandshopgov.view.widget.AreaSelectPopupWindow;
 public class HealthFragment extends Fragment implements View.OnClickListener, Health_Callback {
 
 
-    /**
-     * Static, so it is shared by every instance of this fragment and outlives the view it was
-     * looked up in.
-     */
-    static ImageView address;
+    ImageView address;
     LinearLayout ll_lv;
     RelativeLayout rl_xx;
     ListView lv_item;
@@ -52,9 +48,10 @@ public class HealthFragment extends Fragment implements View.OnClickListener, He
     String menu;
 
     /**
-     * Static as well, so it keeps its last value when the fragment view is recreated.
+     * True while the dropdown is closed; setArrowState flips it, and the cancel listener resets it
+     * with the icon.
      */
-    static boolean popupHidden = true;
+    boolean popupHidden = true;
 
     String schoolId; //学校ID
 
