@@ -16,6 +16,8 @@ import com.calralin.campuslandshopgov.view.commodity.StorageFragment;
 
 import org.junit.Test;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +72,29 @@ public class StoreTest extends CommodityTestBase {
         BranchActivity detail = next(a, BranchActivity.class);
         assertEquals("RK201805010003", text(detail, R.id.tv_orderNo));
         assertEquals("12个月", text(detail, R.id.tv_guaranteePeriod));
+    }
+
+    /** A new pick empties the level below it at once, and a newly opened screen shows no cities of an earlier one. */
+    @Test
+    public void warehousePickerShowsNoNamesLeftFromAnEarlierPick() {
+        View picker = popupOf(tab(openCommodity(), 6, BranchFragment.class).getView().findViewById(R.id.tv_xue));
+        pick(picker, R.id.rv_category, "广西壮族自治区");
+        pick(picker, R.id.rv_drinkscate, "南宁市");
+        pick(picker, R.id.rv_drinks, "青秀区");
+        waitFor("schools", () -> strip(picker, R.id.rv_school).contains("南宁市第一中学"));
+        pick(picker, R.id.rv_drinks, "兴宁区");
+        assertEquals(Collections.emptyList(), strip(picker, R.id.rv_school));
+        pick(picker, R.id.rv_drinks, "青秀区");
+        pick(picker, R.id.rv_school, "南宁市第一中学");
+        pick(picker, R.id.rv_fen, "一中总店");
+        waitFor("warehouses", () -> strip(picker, R.id.rv_cang).contains("冷藏库"));
+        ((RecyclerView) picker.findViewById(R.id.rv_fen)).getChildAt(1).performClick();
+        assertEquals(Collections.emptyList(), strip(picker, R.id.rv_cang));
+        waitFor("warehouses of 一中东区分店", () -> strip(picker, R.id.rv_cang).contains("东区库房"));
+
+        View again = popupOf(tab(openCommodity(), 6, BranchFragment.class).getView().findViewById(R.id.tv_xue));
+        waitFor("provinces", () -> strip(again, R.id.rv_category).contains("湖南省"));
+        assertEquals(Collections.emptyList(), strip(again, R.id.rv_drinkscate));
     }
 
     @Test

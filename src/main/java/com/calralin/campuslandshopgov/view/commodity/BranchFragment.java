@@ -143,7 +143,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
         switch (what) {
             case 1:
                 shenglist.clear();
-                shilists.clear();
+                shilist.clear();
                 qulist.clear();
                 xuelist.clear();
                 fenlist.clear();
@@ -161,7 +161,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                 cangAdapter.setData(canglist);
                 break;
             case 2:
-                shilists.clear();
+                shilist.clear();
                 qulist.clear();
                 xuelist.clear();
                 fenlist.clear();
@@ -412,6 +412,8 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                 quAdapter.setThisPosition(position);
                 quAdapter.notifyDataSetChanged();
                 xuelists.clear();
+                xuelist.clear();
+                xueAdapter.notifyDataSetChanged();
 
                 getxue(qulists.get(position).regionId);
 
@@ -426,6 +428,8 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                 xueAdapter.setThisPosition(position);
                 xueAdapter.notifyDataSetChanged();
                 fenlists.clear();
+                fenlist.clear();
+                fenAdapter.notifyDataSetChanged();
 
                 getBrabch(xuelists.get(position).schoolId);
             }
@@ -438,6 +442,8 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                 fenAdapter.setThisPosition(position);
                 fenAdapter.notifyDataSetChanged();
                 canglists.clear();
+                canglist.clear();
+                cangAdapter.notifyDataSetChanged();
 
                 getWarehouse(fenlists.get(position).storeId);
             }
