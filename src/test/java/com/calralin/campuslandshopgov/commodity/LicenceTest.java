@@ -85,18 +85,31 @@ public class LicenceTest extends CommodityTestBase {
     public void producerSearchFiltersAndNeedsTextAndAChoice() {
         CommodityActivity a = openCommodity();
         tab(a, 3, ProductionLicenseFragment.class).getView().findViewById(R.id.tv_xue).performClick();
-        searchRules(next(a, ProductionActivity.class), "桂林", "桂林三金食品有限公司|", "请您选择生产商");
+        searchRules(a, ProductionActivity.class, "桂林", "桂林三金食品有限公司|", "长沙", "长沙湘味食品厂|", "请您选择生产商");
     }
 
     @Test
     public void supplierSearchFiltersAndNeedsTextAndAChoice() {
         CommodityActivity a = openCommodity();
         tab(a, 4, AgencyLicenseFragment.class).getView().findViewById(R.id.tv_xue).performClick();
-        searchRules(next(a, AgencyLicenseActivity.class), "长沙", "长沙湘味食品供应链有限公司|", "请您选择代理商");
+        searchRules(a, AgencyLicenseActivity.class, "长沙", "长沙湘味食品供应链有限公司|", "南宁", "南宁百家日用品批发部|", "请您选择代理商");
     }
 
-    /** Empty search text and confirm with nothing chosen are refused; a search keeps the matching rows. */
-    private static void searchRules(Activity picker, String query, String match, String noChoice) {
+    /**
+     * A search before the list has come is no crash; empty search text and confirm with nothing chosen are
+     * refused; each search keeps the matching rows of the whole list.
+     */
+    private static void searchRules(CommodityActivity a, Class<? extends Activity> type, String query, String match,
+                                    String query2, String match2, String noChoice) {
+        Activity picker;
+        EditText field;
+        synchronized (server) { // the stand-in answers nothing while this is held
+            picker = next(a, type);
+            field = picker.findViewById(R.id.rt_search);
+            field.setText(query);
+            picker.findViewById(R.id.tv_search).performClick();
+        }
+        field.setText("");
         ListView lv = picker.findViewById(R.id.lv_item);
         waitFor("rows", () -> rows(lv).size() == 3);
         picker.findViewById(R.id.tv_search).performClick();
@@ -105,8 +118,11 @@ public class LicenceTest extends CommodityTestBase {
         waitForToast(noChoice);
         assertTrue(!picker.isFinishing());
 
-        ((EditText) picker.findViewById(R.id.rt_search)).setText(query);
-        picker.findViewById(R.id.tv_search).performClick();
+        field.setText(query);
+        tap(picker.findViewById(R.id.tv_search));
         assertEquals(Arrays.asList(match), rows(lv));
+        field.setText(query2);
+        tap(picker.findViewById(R.id.tv_search));
+        assertEquals(Arrays.asList(match2), rows(lv));
     }
 }

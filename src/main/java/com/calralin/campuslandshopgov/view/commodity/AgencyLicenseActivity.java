@@ -55,6 +55,7 @@ public class AgencyLicenseActivity extends AppCompatActivity implements View.OnC
     private List beSelectedData = new ArrayList<>();
     private ProductionSearchPresenter mProductionSearchPresenter;
     private String mSearch;
+    private EditSearchShoppingProductListener mSearchWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,10 +110,11 @@ public class AgencyLicenseActivity extends AppCompatActivity implements View.OnC
         }
         mPdsearchList = pdsearchList;
         mProductionAgentSearchAdapter = new ProductionAgentSearchAdapter(pdsearchList, beSelectedData, isSelected, this);
-        // Every call to initList attaches one more watcher to etSearch, and earlier watchers stay
-        // attached.
-        etSearch.addTextChangedListener(new EditSearchShoppingProductListener(this, pdsearchList, mProductionAgentSearchAdapter, user,
-                mProductionSearchPresenter, 1, ivClear));
+        // Replaces the watcher of the previous result, so only the one for this list stays.
+        etSearch.removeTextChangedListener(mSearchWatcher);
+        mSearchWatcher = new EditSearchShoppingProductListener(this, pdsearchList, mProductionAgentSearchAdapter, user,
+                mProductionSearchPresenter, 1, ivClear);
+        etSearch.addTextChangedListener(mSearchWatcher);
         lv_item.setAdapter(mProductionAgentSearchAdapter);
         lv_item.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         mProductionAgentSearchAdapter.notifyDataSetChanged();
@@ -120,7 +122,8 @@ public class AgencyLicenseActivity extends AppCompatActivity implements View.OnC
         mProductionAgentSearchAdapter.getItemPostion(new ProductionSearchAdapter.IItemOnclick() {
             @Override
             public void onGetPostion(int postion) {
-                mPdSeach = pdsearchList.get(postion);
+                // The row as shown, which after a search is a row of the filtered copy.
+                mPdSeach = (ProductionSearch.ProductionAgencySearch) mProductionAgentSearchAdapter.getItem(postion);
             }
         });
     }
@@ -158,27 +161,31 @@ public class AgencyLicenseActivity extends AppCompatActivity implements View.OnC
     @OnClick(R.id.tv_search)
     public void onViewClicked() {
         mSearch = etSearch.getText().toString();
-        // productCommodityBeans is the same list object as mPdsearchList, so filtering changes the
-        // stored list itself.
-        List<ProductionSearch.ProductionAgencySearch> productCommodityBeans = mPdsearchList;
+        // A copy, so filtering leaves the stored list whole for the next search. It is empty while
+        // no list has come.
+        List<ProductionSearch.ProductionAgencySearch> productCommodityBeans = mPdsearchList == null
+                ? new ArrayList<ProductionSearch.ProductionAgencySearch>() : new ArrayList<>(mPdsearchList);
         if (!TextUtils.isEmpty(mSearch)) {
             int size = productCommodityBeans.size();
-            if (mPdsearchList.size() != 0) {
+            if (productCommodityBeans.size() != 0) {
                 for (int j = 0; j < size; j++) {
-                    for (int i = 0; i < mPdsearchList.size(); i++) {
-                        String producer = mPdsearchList.get(i).supplier_name;
+                    for (int i = 0; i < productCommodityBeans.size(); i++) {
+                        String producer = productCommodityBeans.get(i).supplier_name;
                         if (!producer.contains(mSearch)) {
                             productCommodityBeans.remove(i);
                         }
                     }
                 }
             }
-            // When nothing matches, the full list is requested again with an empty keyword.
+            // When nothing matches, the full list is requested again with an empty keyword. With no
+            // list shown yet there is no adapter to update.
             if (productCommodityBeans.size() == 0) {
                 mProductionSearchPresenter.SetProductionSearh(this, "", user);
 
             }
-            mProductionAgentSearchAdapter.setData(productCommodityBeans);
+            if (mProductionAgentSearchAdapter != null) {
+                mProductionAgentSearchAdapter.setData(productCommodityBeans);
+            }
 
         } else {
             Toast.makeText(this, "请输入您想查询的值", Toast.LENGTH_SHORT).show();

@@ -54,6 +54,7 @@ public class ProductionActivity extends AppCompatActivity implements View.OnClic
     private List  beSelectedData = new ArrayList();
     private Map<Integer, Boolean> isSelected;
     ProductCommodityListBean.ProductCommodityBean mPdSeach;
+    private EditSearchShoppingProductListener mSearchWatcher;
 
     /**
      * Lets the user pick one producer. On confirm, the choice is written to preferences under
@@ -117,8 +118,11 @@ public class ProductionActivity extends AppCompatActivity implements View.OnClic
                 beSelectedData.clear();
             }
             productionSearchAdapter = new ProductionSearchAdapter(pdsearchList, beSelectedData, isSelected, this);
-            etSearch.addTextChangedListener(new EditSearchShoppingProductListener(this, pdsearchList,
-                    productionSearchAdapter, Orgs, commodityPresenter, ivClear));
+            // Replaces the watcher of the previous result, so only the one for this list stays.
+            etSearch.removeTextChangedListener(mSearchWatcher);
+            mSearchWatcher = new EditSearchShoppingProductListener(this, pdsearchList,
+                    productionSearchAdapter, Orgs, commodityPresenter, ivClear);
+            etSearch.addTextChangedListener(mSearchWatcher);
             lv_item.setAdapter(productionSearchAdapter);
             lv_item.setChoiceMode(lv_item.CHOICE_MODE_SINGLE);
             productionSearchAdapter.notifyDataSetChanged();
@@ -128,7 +132,8 @@ public class ProductionActivity extends AppCompatActivity implements View.OnClic
             productionSearchAdapter.getItemPostion(new ProductionSearchAdapter.IItemOnclick() {
                 @Override
                 public void onGetPostion(int postion) {
-                    mPdSeach = pdsearchList.get(postion);
+                    // The row as shown, which after a search is a row of the filtered copy.
+                    mPdSeach = (ProductCommodityListBean.ProductCommodityBean) productionSearchAdapter.getItem(postion);
                 }
             });
         }
@@ -163,17 +168,18 @@ public class ProductionActivity extends AppCompatActivity implements View.OnClic
     public void onViewClicked() {
         mSearch = etSearch.getText().toString();
 
-        // This is the same list object as mPdsearchList, so removals below shrink the stored list
-        // too.
-        List<ProductCommodityListBean.ProductCommodityBean> productDistributionbeens = mPdsearchList;
+        // A copy, so the removals below leave the loaded list whole for the next search. It is
+        // empty while no list has come.
+        List<ProductCommodityListBean.ProductCommodityBean> productDistributionbeens = mPdsearchList == null
+                ? new ArrayList<ProductCommodityListBean.ProductCommodityBean>() : new ArrayList<>(mPdsearchList);
 
         if (!TextUtils.isEmpty(mSearch)) {
             int i = 0;
             int size = productDistributionbeens.size();
-            if (mPdsearchList.size() != 0) {
+            if (productDistributionbeens.size() != 0) {
                 for (int j = 0; j < size; j++) {
-                    for (i = 0; i < mPdsearchList.size(); i++) {
-                        String companyName = mPdsearchList.get(i).producer;
+                    for (i = 0; i < productDistributionbeens.size(); i++) {
+                        String companyName = productDistributionbeens.get(i).producer;
                         if (companyName.contains(mSearch)) {
                         } else {
                             productDistributionbeens.remove(i);
@@ -182,11 +188,13 @@ public class ProductionActivity extends AppCompatActivity implements View.OnClic
                 }
             }
             // When no producer name contains the query, the full list is requested again from the
-            // presenter.
+            // presenter. With no list shown yet there is no adapter to update.
             if (productDistributionbeens.size() == 0) {
                 commodityPresenter.setProductCommoditySearch(this, Orgs);
             }
-            productionSearchAdapter.setData(productDistributionbeens);
+            if (productionSearchAdapter != null) {
+                productionSearchAdapter.setData(productDistributionbeens);
+            }
         } else {
             Toast.makeText(this, "请输入您想查询的值", Toast.LENGTH_SHORT).show();
         }
