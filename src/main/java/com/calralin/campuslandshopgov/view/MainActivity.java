@@ -28,7 +28,6 @@ public class MainActivity extends AppCompatActivity implements Log_Category, Vie
     LoginPresenter loginPresenter;
     String account;
     String password;
-    String err;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements Log_Category, Vie
     @Override
     public void showcar(SysLogin showcar) {
         List<SysLogin.SysMenuBean> sysMenuBeanList = showcar.getSysMenuX();
-        if(!"".equals(sysMenuBeanList.get(0).getName()) || !err.equals(sysMenuBeanList.get(0).getName())){
+        if(!sysMenuBeanList.isEmpty() && !"".equals(sysMenuBeanList.get(0).getName())){
             Intent intent = new Intent(getApplicationContext(),HomeActivity.class);
             startActivity(intent);
         }
