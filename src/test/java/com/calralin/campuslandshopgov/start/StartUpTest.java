@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.calralin.campuslandshopgov.AppTestBase;
 import com.calralin.campuslandshopgov.R;
 import com.calralin.campuslandshopgov.utils.SharedPreferenceUtils;
+import com.calralin.campuslandshopgov.view.MainActivity;
+import com.calralin.campuslandshopgov.view.home.HomeActivity;
 import com.calralin.campuslandshopgov.view.login.LoginActivity;
 import com.calralin.campuslandshopgov.view.login.StartPageActivity;
 
@@ -14,6 +16,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +45,7 @@ public class StartUpTest extends AppTestBase {
     public void goodLoginStoresSessionInBothStores() {
         login("admin", "123456");
         SharedPreferences data = app().getSharedPreferences("data", 0);
-        assertEquals("管理员|admin|16|2|265", data.getString("names", "") + "|" + data.getString("accounts", "") + "|"
+        assertEquals("管理员|admin|16|2|3,265", data.getString("names", "") + "|" + data.getString("accounts", "") + "|"
                 + data.getString("serviceOrgs", "") + "|" + data.getString("userIds", "") + "|" + data.getString("menuIds", ""));
         assertEquals("管理员", SharedPreferenceUtils.get(app(), "name", ""));
     }
@@ -60,5 +65,24 @@ public class StartUpTest extends AppTestBase {
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", app().getSharedPreferences("data", 0).getString("userIds", ""));
+    }
+
+    @Test
+    public void legacyLoginOpensHomeOnlyWhenTheFirstMenuHasAName() {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> menu = ((List<Map<String, Object>>) table("users").get(1).get("sysMenu")).get(0);
+        menu.put("name", "");
+        MainActivity legacy = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TextView) legacy.findViewById(R.id.et_text1)).setText("zhangsan");
+        ((TextView) legacy.findViewById(R.id.et_text2)).setText("654321");
+        legacy.findViewById(R.id.but_but).performClick();
+        waitFor("login answer", () -> !loading());
+        assertNull("no error shown", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+
+        menu.put("name", "监管首页");
+        legacy.findViewById(R.id.but_but).performClick();
+        waitFor("home screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 }
