@@ -9,10 +9,11 @@ import java.util.Map;
 
 public class MineRoutes {
     static void register(Map<String, Route> routes, Db db) {
-        // UpdatePwdActivity goes on unless the message is exactly 原密码错误
+        // UpdatePwdActivity sends the change only after a code "200" check; 原密码错误 is the wrong-password text
         routes.put("sysUser/checkPassword", r -> {
             Map<String, Object> u = db.byId("users", "userId", r.param("userId"));
-            return u != null && r.param("password").equals(u.get("password")) ? of("code", "200", "message", "密码正确")
+            if (u == null) return of("code", "0", "message", "用户不存在");
+            return r.param("password").equals(u.get("password")) ? of("code", "200", "message", "密码正确")
                     : of("code", "0", "message", "原密码错误");
         });
         routes.put("sysUser/updateSysUser", r -> {

@@ -42,7 +42,7 @@ public class MyHomeTest extends AppTestBase {
     }
 
     @Test
-    public void passwordChangeRejectsBlankMismatchAndWrongOldPassword() {
+    public void passwordChangeRejectsBlankMismatchWrongOldPasswordAndAFailedCheck() {
         UpdatePwdActivity pwd = open(R.id.pwd, UpdatePwdActivity.class);
         change(pwd, "123456", " ", "abc");
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
@@ -50,6 +50,11 @@ public class MyHomeTest extends AppTestBase {
         assertEquals("两次密码输入不一致，请重新输入！", ShadowToast.getTextOfLatestToast());
         change(pwd, "000000", "abc", "abc");
         waitForToast("原输入密码错误");
+        assertFalse(pwd.isFinishing());
+
+        table("users").remove(0);
+        change(pwd, "123456", "abc", "abc");
+        waitForToast("用户不存在");
         assertFalse(pwd.isFinishing());
     }
 

@@ -37,8 +37,8 @@ public class UpdatePwdActivity extends AppCompatActivity implements View.OnClick
     SharedPreferences preferences = null;
     String userid;
     /**
-     * Guards showopinion so the second request, toast and finish run at most once for this screen,
-     * even if the check reply arrives more than once.
+     * True while showopinion awaits the old-password check, false once the change request is sent
+     * and its reply is awaited; each tap on the button starts again with the check.
      */
     boolean notUpdated = true;
     @Override
@@ -97,6 +97,7 @@ public class UpdatePwdActivity extends AppCompatActivity implements View.OnClick
             }else{
                 // This call only checks the old password; the change itself is sent from
                 // showopinion.
+                notUpdated = true;
                 pwdPresenter.Setpwd(UpdatePwdActivity.this,userid,pwd);
             }
         }
@@ -104,15 +105,18 @@ public class UpdatePwdActivity extends AppCompatActivity implements View.OnClick
     }
     @Override
     public void showopinion(Opinion licenses) {
-        // The reply is matched by exact text; any other message lets the change go ahead.
+        // The wrong-password reply is matched by exact text; any other reply that is not code
+        // "200", from the check or from the change, shows its own message and the screen stays.
         if(licenses.message.equals("原密码错误")){
             Toast.makeText(UpdatePwdActivity.this,"原输入密码错误",Toast.LENGTH_SHORT).show();
+        }else if (!"200".equals(licenses.code)){
+            Toast.makeText(UpdatePwdActivity.this, licenses.message, Toast.LENGTH_SHORT).show();
         }else{
             if (notUpdated) {
                 notUpdated = false;
                 updataPwdpresenter.Setupdatapwd(UpdatePwdActivity.this, userid, uppwd);
-                // The toast and finish follow the send directly; the reply to the change request
-                // is not awaited here.
+            } else {
+                // Success is shown only on the change request's own reply.
                 Toast.makeText(UpdatePwdActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                 finish();
             }
