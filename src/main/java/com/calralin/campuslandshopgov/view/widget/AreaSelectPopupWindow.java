@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calralin.campuslandshopgov.R;
 import com.calralin.campuslandshopgov.retrofit.ApiClient;
@@ -208,7 +209,7 @@ public class AreaSelectPopupWindow {
         adaptersheng.setmOnItemClickListener(new RecyclerViewMyAdapterSheng.OnItemClickListener() {
             @Override
             public void onShengItemClick(View view, int position) {
-                schoolId="";
+                schoolId=storeId="";
                 adaptersheng.setThisPosition(position);
                 adaptersheng.notifyDataSetChanged();
                 cityData.clear();
@@ -241,7 +242,7 @@ public class AreaSelectPopupWindow {
         adaptershi.setmOnItemClickListener(new RecyclerViewMyAdapterShi.OnItemClickListener() {
             @Override
             public void onShiItemClick(View view, int position) {
-                schoolId="";
+                schoolId=storeId="";
                 adaptershi.setThisPosition(position);
                 adaptershi.notifyDataSetChanged();
                 countyData.clear();
@@ -271,7 +272,7 @@ public class AreaSelectPopupWindow {
         adapterqu.setmOnItemClickListener(new RecyclerViewMyAdapteQu.OnItemClickListener() {
             @Override
             public void onQuItemClick(View view, int position) {
-                schoolId="";
+                schoolId=storeId="";
 
                 adapterqu.setThisPosition(position);
                 adapterqu.notifyDataSetChanged();
@@ -306,11 +307,11 @@ public class AreaSelectPopupWindow {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    // Store mode passes storeId and storeName without checking them. School mode
-                    // needs a non-empty schoolId, which every province, city or district click
-                    // resets to "". Nothing closes unless a select listener is set.
+                    // Store mode needs a non-empty storeId and school mode a non-empty schoolId;
+                    // every province, city or district click resets both to "", and a school click
+                    // resets storeId. Nothing closes unless a select listener is set.
                     if(type.equals("store")){
-                        if (onAreaSelectListener != null) {
+                        if (!TextUtils.isEmpty(storeId) && onAreaSelectListener != null) {
                             onAreaSelectListener.onSelect(storeId,storeName);
                             dissmiss();
                         }
@@ -337,6 +338,7 @@ public class AreaSelectPopupWindow {
                 schoolId=schoolData.get(position).schoolId;
                 // The name is taken from the tapped row's text view, not from schoolData.
                 schoolName=((TextView)view.findViewById(R.id.tv_address)).getText().toString();
+                storeId="";
                 if(type.equals("store")){
                     getBranch(schoolId);
                 }
@@ -409,6 +411,7 @@ public class AreaSelectPopupWindow {
             @Override
             public void onError(Throwable e) {
                 progressDialog.dissmisDialog();
+                Toast.makeText(mContext, "无数据", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -450,6 +453,7 @@ public class AreaSelectPopupWindow {
                     @Override
                     public void onError(Throwable e) {
                         progressDialog.dissmisDialog();
+                        Toast.makeText(mContext, "无数据", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -464,7 +468,7 @@ public class AreaSelectPopupWindow {
                         }
                         adapterfen.notifyDataSetChanged();
                         // The first branch becomes the default store; if the list is empty,
-                        // storeId and storeName keep their earlier values.
+                        // storeId stays "" as the school click left it.
                         if(fenData.size()>0){
                             storeId=fenData.get(0).storeId;
                             storeName=fenData.get(0).storeName;
