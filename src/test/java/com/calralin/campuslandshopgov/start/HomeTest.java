@@ -103,6 +103,35 @@ public class HomeTest extends AppTestBase {
         assertEquals("100153 南宁市第一中学", picked[0]);
     }
 
+    @Test
+    public void storePickerReportsOnlyABranchOfTheSchoolNowPicked() {
+        HomeActivity home = login("admin", "123456");
+        waitForRegions();
+        AreaSelectPopupWindow picker = new AreaSelectPopupWindow(home, "store");
+        String[] picked = new String[1];
+        picker.setOnAreaSelectListener((id, name) -> picked[0] = id + " " + name);
+        picker.showAsDropDown(home.findViewById(R.id.tv_shuoming), 0, 0);
+        View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.btn_queren).performClick();
+        assertNull("nothing reported before a branch is picked", picked[0]);
+        tap(popup, R.id.rv_shen, "广西壮族自治区|湖南省|", "广西壮族自治区");
+        tap(popup, R.id.rv_shi, "南宁市|桂林市|", "南宁市");
+        tap(popup, R.id.rv_qu, "兴宁区|青秀区|", "青秀区");
+        waitFor("schools", () -> texts(popup.findViewById(R.id.rv_school)).equals("南宁市第一中学|青秀区实验小学|"));
+        tap(popup, R.id.rv_school, "南宁市第一中学|青秀区实验小学|", "南宁市第一中学");
+        waitFor("branches", () -> texts(popup.findViewById(R.id.rv_fen)).equals("一中总店|一中东区分店|"));
+        tap(popup, R.id.rv_fen, "一中总店|一中东区分店|", "一中东区分店");
+        tap(popup, R.id.rv_qu, "兴宁区|青秀区|", "青秀区");
+        waitFor("schools again", () -> texts(popup.findViewById(R.id.rv_school)).equals("南宁市第一中学|青秀区实验小学|"));
+        popup.findViewById(R.id.btn_queren).performClick();
+        assertNull("no branch of an earlier school reported", picked[0]);
+
+        tap(popup, R.id.rv_school, "南宁市第一中学|青秀区实验小学|", "青秀区实验小学");
+        waitFor("its branch", () -> texts(popup.findViewById(R.id.rv_fen)).equals("实验小学店|"));
+        popup.findViewById(R.id.btn_queren).performClick();
+        assertEquals("3 实验小学店", picked[0]);
+    }
+
     /** Checks the rows of one picker level and taps the named row. */
     private static void tap(View popup, int list, String rows, String row) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -159,9 +188,6 @@ public class HomeTest extends AppTestBase {
         answer(home, request(home, 0x02, Permission.STORAGE), Permission.STORAGE, PackageManager.PERMISSION_DENIED);
         home.findViewById(R.id.take_picture).performClick();
         answer(home, request(home, 0x02, Permission.STORAGE), Permission.STORAGE, GRANTED);
-        assertNull("storage was missing: no camera request yet", opened());
-
-        home.findViewById(R.id.take_picture).performClick();
         answer(home, request(home, 0x01, Permission.CAMERA), Permission.CAMERA, PackageManager.PERMISSION_DENIED);
         assertNull("refused: nothing opens", opened());
         home.findViewById(R.id.take_picture).performClick();

@@ -76,7 +76,7 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
         initdata();
         initview();
         tempgetCounty();
-        checkPermission();
+        checkPermission(null);
         // Registered under TAG, so another HomeActivity would reuse the same key.
         DemoApplication.addActivity(TAG, this);
         // The version result comes back through showData, which may start an APK download.
@@ -93,15 +93,18 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
     }
 
     /**
-     * 检查权限
+     * 检查权限; granted, when given, runs once storage is granted, at once or after the user's answer.
      */
-    private boolean checkPermission() {
+    private boolean checkPermission(final Runnable granted) {
         // A one-element array, because the anonymous callback cannot assign a local boolean.
         final boolean[] mBoolean = new boolean[1];
         ZbPermission.needPermission(this, REQUEST_CONTACT, Permission.STORAGE, new ZbPermission.ZbPermissionCallback() {
             @Override
             public void permissionSuccess(int requestCode) {
                 mBoolean[0] = true;
+                if (granted != null) {
+                    granted.run();
+                }
             }
 
             @Override
@@ -212,21 +215,24 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
                 break;
             case R.id.take_picture:
                 tvShuoming.setText("随手拍");
-                // The camera permission is requested only when checkPermission returns true.
-                if (checkPermission()) {
-                    ZbPermission.needPermission(this, REQUEST_CAMERA, Permission.CAMERA, new ZbPermission.ZbPermissionCallback() {
-                        @Override
-                        public void permissionSuccess(int requestCode) {
-                            // The picture screen opens only after the camera permission is
-                            // granted; on refusal nothing happens.
-                            TakePictureActivity.openActivity(HomeActivity.this);
-                        }
+                // The camera permission is requested only once storage is granted.
+                checkPermission(new Runnable() {
+                    @Override
+                    public void run() {
+                        ZbPermission.needPermission(HomeActivity.this, REQUEST_CAMERA, Permission.CAMERA, new ZbPermission.ZbPermissionCallback() {
+                            @Override
+                            public void permissionSuccess(int requestCode) {
+                                // The picture screen opens only after the camera permission is
+                                // granted; on refusal nothing happens.
+                                TakePictureActivity.openActivity(HomeActivity.this);
+                            }
 
-                        @Override
-                        public void permissionFail(int requestCode) {
-                        }
-                    });
-                }
+                            @Override
+                            public void permissionFail(int requestCode) {
+                            }
+                        });
+                    }
+                });
                 break;
             case R.id.video:
                 tvShuoming.setText("视频");
