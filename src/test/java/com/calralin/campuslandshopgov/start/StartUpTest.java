@@ -45,7 +45,7 @@ public class StartUpTest extends AppTestBase {
     public void goodLoginStoresSessionInBothStores() {
         login("admin", "123456");
         SharedPreferences data = app().getSharedPreferences("data", 0);
-        assertEquals("管理员|admin|16|2|3,265", data.getString("names", "") + "|" + data.getString("accounts", "") + "|"
+        assertEquals("管理员|admin|16|2|265", data.getString("names", "") + "|" + data.getString("accounts", "") + "|"
                 + data.getString("serviceOrgs", "") + "|" + data.getString("userIds", "") + "|" + data.getString("menuIds", ""));
         assertEquals("管理员", SharedPreferenceUtils.get(app(), "name", ""));
     }
