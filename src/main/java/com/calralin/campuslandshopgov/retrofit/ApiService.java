@@ -225,14 +225,16 @@ public interface ApiService {
     /*
             * 学校所在地修改密码 密码修改
       */
-    @GET("CampusStore/sysUser/checkPassword")
-    Observable<Opinion> getpwd(@Query("userId") String userId,
-                               @Query("password") String password);
+    @FormUrlEncoded
+    @POST("CampusStore/sysUser/checkPassword")
+    Observable<Opinion> getpwd(@Field("userId") String userId,
+                               @Field("password") String password);
 
     //学校所在地修改密码
-    @GET("CampusStore/sysUser/updateSysUser")
-    Observable<Opinion> getupdatapwd(@Query("userId") String userId,
-                                     @Query("password") String password);
+    @FormUrlEncoded
+    @POST("CampusStore/sysUser/updateSysUser")
+    Observable<Opinion> getupdatapwd(@Field("userId") String userId,
+                                     @Field("password") String password);
 
     /*
                * 过期商品

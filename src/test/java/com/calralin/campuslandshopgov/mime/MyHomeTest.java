@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.calralin.campuslandshopgov.AppTestBase;
 import com.calralin.campuslandshopgov.R;
+import com.calralin.campuslandshopgov.retrofit.ApiClient;
+import com.calralin.campuslandshopgov.retrofit.ApiService;
 import com.calralin.campuslandshopgov.view.home.HomeActivity;
 import com.calralin.campuslandshopgov.view.login.LoginActivity;
 import com.calralin.campuslandshopgov.view.mime.AboutUs2Activity;
@@ -145,6 +147,22 @@ public class MyHomeTest extends AppTestBase {
         ((TextView) pwd.findViewById(R.id.tv_xinpwd)).setText(fresh);
         ((TextView) pwd.findViewById(R.id.tv_updatapwd)).setText(again);
         pwd.findViewById(R.id.but_updata).performClick();
+    }
+
+    /** The password check and change send the password in a form body, not in the URL that proxies and logs keep. */
+    @Test
+    public void passwordCheckAndChangeKeepThePasswordOutOfTheUrl() {
+        List<okhttp3.Request> sent = new java.util.ArrayList<>();
+        okhttp3.OkHttpClient client = ((okhttp3.OkHttpClient) ApiClient.retrofit().callFactory()).newBuilder()
+                .addInterceptor(chain -> { sent.add(chain.request()); return chain.proceed(chain.request()); }).build();
+        ApiService api = ApiClient.retrofit().newBuilder().client(client).build().create(ApiService.class);
+        assertEquals("密码正确", api.getpwd("2", "123456").toBlocking().first().message);
+        assertEquals("修改成功", api.getupdatapwd("2", "abc123").toBlocking().first().message);
+        assertEquals(2, sent.size());
+        for (okhttp3.Request r : sent) {
+            assertEquals("POST", r.method());
+            assertFalse(r.url().toString(), r.url().toString().contains("password"));
+        }
     }
 
 }
