@@ -17,14 +17,14 @@ public class VideoRoutes {
             for (Map<String, Object> s : db.table("schools")) {
                 if (!String.valueOf(s.get("schoolName")).contains(r.param("schoolName"))) continue;
                 Map<String, Object> m = of("school_id", Integer.parseInt(String.valueOf(s.get("schoolId"))), "school_name", s.get("schoolName"),
-                        "region_id", Integer.parseInt(String.valueOf(s.get("regionId"))));
+                        "region_id", Long.parseLong(String.valueOf(s.get("regionId"))));
                 // the school's region and its parents: city1 province, city2 city, city3 district
                 List<Map<String, Object>> chain = new ArrayList<>();
                 for (Map<String, Object> g = db.byId("regions", "regionId", String.valueOf(s.get("regionId"))); g != null;
                      g = db.byId("regions", "regionId", String.valueOf(g.get("parentId")))) chain.add(0, g);
                 for (int i = 0; i < Math.min(3, chain.size()); i++) {
                     m.put("city" + (i + 1), chain.get(i).get("regionName"));
-                    if (i < 2) m.put("city" + (i + 1) + "Id", Integer.parseInt(String.valueOf(chain.get(i).get("regionId"))));
+                    if (i < 2) m.put("city" + (i + 1) + "Id", Long.parseLong(String.valueOf(chain.get(i).get("regionId"))));
                 }
                 out.add(m);
             }

@@ -186,4 +186,15 @@ public class VideoTest extends AppTestBase {
         assertEquals("无效学校id", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
     }
+
+    /** Region ids of twelve digits, as the backend's own are, still give the search its school. */
+    @Test
+    public void searchFindsASchoolWithATwelveDigitRegionId() {
+        table("schools").add(new java.util.HashMap<>(java.util.Map.of("schoolId", "100160", "schoolName", "北平镇中学",
+                "regionId", "450702000000", "serviceOrg", "16")));
+        VideoActivity a = open();
+        search(a, "北平镇");
+        ListView lv = results().getContentView().findViewById(R.id.lv_content);
+        assertEquals("北平镇中学", lv.getAdapter().getItem(0).toString());
+    }
 }

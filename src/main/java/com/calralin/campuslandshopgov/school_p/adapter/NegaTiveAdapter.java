@@ -125,6 +125,9 @@ public class NegaTiveAdapter extends BaseAdapter {
                 viewHold.tv_name.setVisibility(View.VISIBLE);
                 viewHold.tv_name_1.setVisibility(View.GONE);
                 viewHold.tv_name.setText(n.name);
+                // A row recycled from "ITEM" still carries its selection listener.
+                convertView.setOnClickListener(null);
+                convertView.setClickable(false);
                 break;
         }
 

@@ -1,6 +1,7 @@
 package com.calralin.campuslandshopgov.school_p.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.calralin.campuslandshopgov.base.BasePresenter;
 import com.calralin.campuslandshopgov.school_p.bean.instbean.Category;
@@ -30,15 +31,18 @@ public class CateroryPresenter extends BasePresenter<Main_Category> {
         addSubscription(apiStores.loadDataByRetrofitRxjava(cityId), new Subscriber<Category>() {
             @Override
             public void onCompleted() {
+                myProgressDialog.dissmisDialog();
             }
 
             @Override
             public void onError(Throwable e) {
-
+                myProgressDialog.dissmisDialog();
+                Toast.makeText(context.getApplicationContext(), "无数据", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onNext(Category baseBean) {
+                myProgressDialog.dissmisDialog();
                 // GoodsCategory reaches the view unchanged, null included.
                 ArrayList<Category.gory> catergoryList = baseBean.GoodsCategory;
                 mvpView.showcar(catergoryList);

@@ -1,6 +1,7 @@
 package com.calralin.campuslandshopgov.school_p.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.calralin.campuslandshopgov.base.BasePresenter;
 import com.calralin.campuslandshopgov.school_p.bean.mybean.Opinion;
@@ -37,8 +38,8 @@ public class UpdataPwdpresenter extends BasePresenter<Opinion_Callback> {
 
             @Override
             public void onError(Throwable e) {
-                // Unlike PwdPresenter, this shows no message on failure and only closes the
-                // dialog.
+                // The change was not made: say so before closing the dialog.
+                Toast.makeText(context.getApplicationContext(), "密码修改失败", Toast.LENGTH_SHORT).show();
                 myProgressDialog.dissmisDialog();
             }
 

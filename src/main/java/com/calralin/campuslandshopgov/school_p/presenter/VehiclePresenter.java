@@ -1,6 +1,7 @@
 package com.calralin.campuslandshopgov.school_p.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.calralin.campuslandshopgov.base.BasePresenter;
 import com.calralin.campuslandshopgov.school_p.bean.instbean.VehiclePermit;
@@ -21,7 +22,7 @@ public class VehiclePresenter extends BasePresenter<Vehicle_Callback> {
      * Shows a progress dialog, then passes the vehicle permit response to the view. Every callback
      * closes the dialog, so it is dismissed whatever the request ends with.
      */
-    public void SetLoginPresenter(Context context, String schoolno, String applicantid, String applyorgid, String methodid) {
+    public void SetLoginPresenter(final Context context, String schoolno, String applicantid, String applyorgid, String methodid) {
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog("正在请求中......");
         addSubscription(apiStores.getvehicle(schoolno,applicantid,applyorgid,methodid), new Subscriber<VehiclePermit>() {
@@ -32,8 +33,9 @@ public class VehiclePresenter extends BasePresenter<Vehicle_Callback> {
 
             @Override
             public void onError(Throwable e) {
-                // Errors only close the dialog; the view is not told that the request failed.
+                // Errors close the dialog and show the "no data" toast; the view is not called.
                 myProgressDialog.dissmisDialog();
+                Toast.makeText(context.getApplicationContext(), "无数据", Toast.LENGTH_SHORT).show();
             }
 
             @Override

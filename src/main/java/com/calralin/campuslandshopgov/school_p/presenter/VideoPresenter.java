@@ -60,10 +60,10 @@ public class VideoPresenter extends BasePresenter<Video_Callback> {
     }
 
     private void addSearchSchoolHistory(String addkeword) {
-        // Keeps at most six entries: at exactly six, the row findFirst returns is deleted before
-        // anything is added. This runs even when the keyword is already stored, so repeating a
-        // search can shrink the list.
-        if (DataSupport.findAll(SearchSchoolHistoryPal.class).size() == 6) {//删除第一个
+        // Keeps at most six entries: at exactly six, the row findFirst returns is deleted before a
+        // new keyword is added. A keyword already stored deletes nothing.
+        if (DataSupport.findAll(SearchSchoolHistoryPal.class).size() == 6
+                && DataSupport.where("keyword=?", addkeword).find(SearchSchoolHistoryPal.class).isEmpty()) {//删除第一个
             DataSupport.delete(SearchSchoolHistoryPal.class, DataSupport.findFirst(SearchSchoolHistoryPal.class).getId());
         }
         // Keywords already present are not saved again and keep their old position in the list.

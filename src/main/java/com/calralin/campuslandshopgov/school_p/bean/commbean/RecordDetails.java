@@ -2,7 +2,6 @@ package com.calralin.campuslandshopgov.school_p.bean.commbean;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * A single record, not wrapped in a list. Its audit_state uses an underscore where Record and
@@ -36,7 +35,7 @@ public class RecordDetails {
     public String name;
     public String outputTax;
     public String productionPlace;
-    public List<Map<String, Objects>> recodetrs;
+    public List<Map<String, Object>> recodetrs;
     public String retailPrice;
     public String royaltyRate;
     public String serviceOrg;

@@ -26,12 +26,12 @@ public class SchoolManage {
 
         public String city2;
         public String city1;
-        public int city2Id;
-        public int city1Id;
+        public long city2Id;
+        public long city1Id;
         public String store_type;
         public String school_name;
         public int school_id;
-        public int region_id;
+        public long region_id;
         public String city3;
     }
 }
