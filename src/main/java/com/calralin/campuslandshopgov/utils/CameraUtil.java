@@ -55,9 +55,9 @@ public class CameraUtil {
             }
         }
         activity.startActivityForResult(imageCaptureIntent, PHOTO_REQUEST_CAREMA);
-        // tempFile is static and is only assigned when storage is mounted. Otherwise the path
-        // saved here is whatever an earlier call left.
-        SharedPreferenceUtils.put(activity, "video_file_uri", tempFile.getAbsolutePath());
+        // tempFile is static and is only assigned when storage is mounted, so without storage an
+        // empty path is saved instead of whatever an earlier call left.
+        SharedPreferenceUtils.put(activity, "video_file_uri", mCameraTempUri == null ? "" : tempFile.getAbsolutePath());
         return mCameraTempUri;
     }
 
@@ -70,7 +70,7 @@ public class CameraUtil {
                 MediaStore.ACTION_VIDEO_CAPTURE);
         try {
             f = createMediaFile();
-            videoUri = Uri.fromFile(f);
+            videoUri = f == null ? null : Uri.fromFile(f);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -80,13 +80,13 @@ public class CameraUtil {
             // Quality 1 asks for high quality. It is only set below API 24.
             intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY,1);
         }else{
-            videoUri = FileProvider7.getUriForFile(activity, f);
+            videoUri = f == null ? null : FileProvider7.getUriForFile(activity, f);
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                     videoUri);
         }
         activity.startActivityForResult(
                 intent, CAPTURE_VIDEO_ACTIVITY_REQUEST_CODE);
-        SharedPreferenceUtils.put(activity, "video_file_uri", f.getAbsolutePath());
+        SharedPreferenceUtils.put(activity, "video_file_uri", f == null ? "" : f.getAbsolutePath());
         return videoUri;
     }
 

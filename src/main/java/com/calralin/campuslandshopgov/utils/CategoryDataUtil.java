@@ -189,6 +189,7 @@ public class CategoryDataUtil {
             @Override
             public void onError(Throwable e) {
                 mMyProgressDialog.dissmisDialog();
+                Toast.makeText(mActivity, "无数据", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -198,8 +199,10 @@ public class CategoryDataUtil {
                 drinkscatelist.clear();
                 drinkslist.clear();
                 categorylists = category.GoodsCategory;
-                for (Category.gory ll : categorylists) {
-                    categorylist.add(ll.name);
+                if (categorylists != null) {
+                    for (Category.gory ll : categorylists) {
+                        categorylist.add(ll.name);
+                    }
                 }
                 if (!TextUtils.isEmpty(category.getMessage())) {
                     Toast.makeText(mActivity, category.getMessage(), Toast.LENGTH_SHORT).show();
@@ -226,6 +229,7 @@ public class CategoryDataUtil {
             @Override
             public void onError(Throwable e) {
                 mMyProgressDialog.dissmisDialog();
+                Toast.makeText(mActivity, "无数据", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -234,8 +238,10 @@ public class CategoryDataUtil {
                 drinkscatelist.clear();
                 drinkslist.clear();
                 drinkscatelists = category.GoodsCategory;
-                for (Category.gory ll : drinkscatelists) {
-                    drinkscatelist.add(ll.name);
+                if (drinkscatelists != null) {
+                    for (Category.gory ll : drinkscatelists) {
+                        drinkscatelist.add(ll.name);
+                    }
                 }
                 if (!TextUtils.isEmpty(category.getMessage())) {
                     Toast.makeText(mActivity, category.getMessage(), Toast.LENGTH_SHORT).show();
@@ -260,6 +266,7 @@ public class CategoryDataUtil {
             @Override
             public void onError(Throwable e) {
                 mMyProgressDialog.dissmisDialog();
+                Toast.makeText(mActivity, "无数据", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -267,8 +274,10 @@ public class CategoryDataUtil {
                 mMyProgressDialog.dissmisDialog();
                 drinkslist.clear();
                 drinkslists = category.GoodsCategory;
-                for (Category.gory ll : drinkslists) {
-                    drinkslist.add(ll.name);
+                if (drinkslists != null) {
+                    for (Category.gory ll : drinkslists) {
+                        drinkslist.add(ll.name);
+                    }
                 }
                 if (!TextUtils.isEmpty(category.getMessage())) {
                     Toast.makeText(mActivity, category.getMessage(), Toast.LENGTH_SHORT).show();
@@ -346,6 +355,9 @@ public class CategoryDataUtil {
                 if (drinkscatelists != null) {
                     drinkscatelists.clear();
                 }
+                // The names shown go too, so no row is left for the emptied list.
+                drinkscatelist.clear();
+                adapterdrinkscate.notifyDataSetChanged();
                 if (!flag) {
                     mGoryid.getgoryid(categorylists.get(i));
                 }
@@ -367,6 +379,8 @@ public class CategoryDataUtil {
                 if (drinkslists != null) {
                     drinkslists.clear();
                 }
+                drinkslist.clear();
+                adapterdrinks.notifyDataSetChanged();
                 mGory = drinkscatelists.get(i);
                 if (!flag) {
                     mGoryid.getgoryid(drinkscatelists.get(i));
@@ -421,6 +435,7 @@ public class CategoryDataUtil {
                         mHandle.sendMessage(msg);
 
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -462,6 +477,7 @@ public class CategoryDataUtil {
                         mHandle.sendMessage(msg);
 
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -503,6 +519,7 @@ public class CategoryDataUtil {
                         mHandle.sendMessage(msg);
 
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

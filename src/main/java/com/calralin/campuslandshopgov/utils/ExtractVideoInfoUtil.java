@@ -16,11 +16,17 @@ public class ExtractVideoInfoUtil {
 
     public ExtractVideoInfoUtil(Context mContext, String remotePath) {
         mMetadataRetriever = new MediaMetadataRetriever();
-        mMetadataRetriever.setDataSource(mContext, Uri.parse(remotePath));
-        String fl = getVideoLength();
-        // The duration is in milliseconds. If it is missing, the length is 0 and
-        // extractFrame(long) returns null without trying any frame.
-        fileLength = TextUtils.isEmpty(fl) ? 0 : Long.valueOf(fl);
+        try {
+            mMetadataRetriever.setDataSource(mContext, Uri.parse(remotePath));
+            String fl = getVideoLength();
+            // The duration is in milliseconds. If it is missing, the length is 0 and
+            // extractFrame(long) returns null without trying any frame.
+            fileLength = TextUtils.isEmpty(fl) ? 0 : Long.valueOf(fl);
+        } catch (RuntimeException e) {
+            // The caller gets no instance to release, so the retriever is released here.
+            release();
+            throw e;
+        }
     }
 
     //默认获取第一帧

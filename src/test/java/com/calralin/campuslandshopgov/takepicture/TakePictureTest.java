@@ -303,4 +303,36 @@ public class TakePictureTest extends AppTestBase {
         waitForToast("没有数据");
         assertTrue(a.findViewById(R.id.ll_xx).isShown());
     }
+
+    /** Without mounted storage the camera still opens, and no earlier capture's path is kept for upload. */
+    @Test
+    public void captureWithoutStorageKeepsNoFileToUpload() {
+        TakePictureActivity a = open();
+        pickType(a, R.id.dianyuan);
+        pickBranch(a, "一中东区分店");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        for (int button : new int[]{R.id.photographic, R.id.video}) {
+            tap(a.findViewById(button));
+            assertNull(shadowOf(a).getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+            assertEquals("", app().getSharedPreferences("data", 0).getString("video_file_uri", null));
+        }
+    }
+
+    /** A category row left from the last pick is not taken once a pick above it has emptied its level. */
+    @Test
+    public void categoryRowLeftFromTheLastPickIsNotTakenWhileItsLevelReloads() {
+        TakePictureActivity a = open();
+        pickType(a, R.id.shangping);
+        tap(a.findViewById(R.id.photographic));
+        View root = next(a, ChooseGoodActivity.class).getWindow().getDecorView();
+        int[] strips = {R.id.rv_category, R.id.rv_drinkscate, R.id.rv_drinks};
+        String[] names = {"食品", "饮料", "矿泉水"};
+        for (int level = 1; level < 3; level++) {
+            pick(root, strips, names);
+            RecyclerView upper = root.findViewById(strips[level - 1]), lower = root.findViewById(strips[level]);
+            View left = row(lower, 0);
+            row(upper, rows(upper).indexOf(names[level - 1] + "|")).performClick();
+            left.performClick(); // before the reloaded level's answer
+        }
+    }
 }
