@@ -514,6 +514,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                         mHandle.sendMessage(msg);
 
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -549,6 +550,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                         mHandle.sendMessage(msg);
 
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -584,6 +586,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                         mHandle.sendMessage(msg);
 
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -619,6 +622,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                         mHandle.sendMessage(msg);
 
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -654,6 +658,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                         mHandle.sendMessage(msg);
 
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -689,6 +694,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                         mHandle.sendMessage(msg);
 
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
