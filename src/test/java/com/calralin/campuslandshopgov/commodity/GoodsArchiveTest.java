@@ -30,10 +30,7 @@ public class GoodsArchiveTest extends CommodityTestBase {
     public void categoryListsItsGoodsAndARowOpensTheDetail() {
         CommodityActivity a = openCommodity();
         View root = tab(a, 0, RecordFragment.class).getView();
-        chooseStore(root);
-        chooseCategory(root, "食品", "饮料", "矿泉水");
-        ListView lv = root.findViewById(R.id.lv_item);
-        waitFor("goods", () -> rows(lv).size() == 2);
+        ListView lv = mineralWater(root);
         assertEquals("矿泉水", text(root, R.id.category_tv));
         assertEquals("怡宝纯净水555ml|条码:|6901285991219|供应商:|广西康源食品贸易有限公司|", rows(lv).get(0));
         assertTrue(rows(lv).get(1).startsWith("农夫山泉饮用天然水550ml|"));
@@ -51,11 +48,7 @@ public class GoodsArchiveTest extends CommodityTestBase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void detailPhotoPagesThroughAllPhotosOfTheGoodAndTapCloses() {
         CommodityActivity a = openCommodity();
-        View root = tab(a, 0, RecordFragment.class).getView();
-        chooseStore(root);
-        chooseCategory(root, "食品", "饮料", "矿泉水");
-        ListView lv = root.findViewById(R.id.lv_item);
-        waitFor("goods", () -> rows(lv).size() == 2);
+        ListView lv = mineralWater(tab(a, 0, RecordFragment.class).getView());
         clickRow(lv, 0);
         RecordActivity detail = next(a, RecordActivity.class);
         detail.findViewById(R.id.iv_record).performClick();
@@ -70,6 +63,15 @@ public class GoodsArchiveTest extends CommodityTestBase {
         waitFor("page 2 shows photo1.png", () -> shows(page(pages), PHOTO1));
         page(pages).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    /** 商品档案 of the first branch, category 食品 › 饮料 › 矿泉水: its list once both goods show. */
+    private static ListView mineralWater(View root) {
+        chooseStore(root);
+        chooseCategory(root, "食品", "饮料", "矿泉水");
+        ListView lv = root.findViewById(R.id.lv_item);
+        waitFor("goods", () -> rows(lv).size() == 2);
+        return lv;
     }
 
     /** The page the pager has scrolled to. */
