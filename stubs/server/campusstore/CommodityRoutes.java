@@ -27,9 +27,9 @@ public class CommodityRoutes {
         // raw OkHttp picker (any store): the categories of the service org sent, for a user of that org
         // only; no GoodsCategory key when a level has no children
         Route rights = r -> {
-            boolean user = !eq(eq(db.table("users"), "userId", r.param("userId")), "serviceOrg", r.param("serviceOrg")).isEmpty();
+            boolean userOfOrg = !eq(eq(db.table("users"), "userId", r.param("userId")), "serviceOrg", r.param("serviceOrg")).isEmpty();
             String parent = r.key.endsWith("findCategory") ? r.param("parentCategoryId") : "0";
-            List<Map<String, Object>> rows = user ? eq(eq(db.table("goodsCategory"), "parentCategoryId", parent), "serviceOrg", r.param("serviceOrg")) : new ArrayList<>();
+            List<Map<String, Object>> rows = userOfOrg ? eq(eq(db.table("goodsCategory"), "parentCategoryId", parent), "serviceOrg", r.param("serviceOrg")) : new ArrayList<>();
             return rows.isEmpty() ? of() : of("GoodsCategory", rows);
         };
         routes.put("goodsCatory/findGoodsCategoryrights", rights);

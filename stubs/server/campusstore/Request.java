@@ -72,8 +72,8 @@ public class Request {
         }
     }
 
-    private static String attr(String head, String a) {
-        Matcher m = Pattern.compile("[; ]" + a + "=\"([^\"]*)\"").matcher(head);
+    private static String attr(String head, String attribute) {
+        Matcher m = Pattern.compile("[; ]" + attribute + "=\"([^\"]*)\"").matcher(head);
         return m.find() ? new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : null;
     }
 }

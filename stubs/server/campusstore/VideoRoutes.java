@@ -20,8 +20,8 @@ public class VideoRoutes {
                         "region_id", Long.parseLong(String.valueOf(s.get("regionId"))));
                 // the school's region and its parents: city1 province, city2 city, city3 district
                 List<Map<String, Object>> chain = new ArrayList<>();
-                for (Map<String, Object> g = db.byId("regions", "regionId", String.valueOf(s.get("regionId"))); g != null;
-                     g = db.byId("regions", "regionId", String.valueOf(g.get("parentId")))) chain.add(0, g);
+                for (Map<String, Object> region = db.byId("regions", "regionId", String.valueOf(s.get("regionId"))); region != null;
+                     region = db.byId("regions", "regionId", String.valueOf(region.get("parentId")))) chain.add(0, region);
                 for (int i = 0; i < Math.min(3, chain.size()); i++) {
                     m.put("city" + (i + 1), chain.get(i).get("regionName"));
                     if (i < 2) m.put("city" + (i + 1) + "Id", Long.parseLong(String.valueOf(chain.get(i).get("regionId"))));
