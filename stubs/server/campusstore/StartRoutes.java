@@ -39,7 +39,7 @@ public class StartRoutes {
         return m;
     }
 
-    /** Rows whose field, as a string, equals value exactly (an empty value matches no row that has the field). */
+    /** Rows whose field, as a string, equals value exactly (unlike Db.where, an empty value matches only empty fields). */
     static List<Map<String, Object>> eq(List<Map<String, Object>> rows, String field, String value) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> row : rows) if (String.valueOf(row.get(field)).equals(value)) out.add(row);
