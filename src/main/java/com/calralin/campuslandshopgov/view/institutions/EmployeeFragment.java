@@ -73,15 +73,15 @@ public class EmployeeFragment extends Fragment implements Employee_Callback, Vie
 
     private void init(View view) {
         getsave();
-        address = (ImageView) view.findViewById(R.id.img_address);
-        tv_xue = (TextView) view.findViewById(R.id.tv_xue);
-        tv_code = (TextView) view.findViewById(R.id.tv_code);
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
-        tv_type = (TextView) view.findViewById(R.id.tv_type);
-        tv_place = (TextView) view.findViewById(R.id.tv_place);
-        tv_person = (TextView) view.findViewById(R.id.tv_person);
-        tv_item = (TextView) view.findViewById(R.id.tv_item);
-        tv_organ = (TextView) view.findViewById(R.id.tv_organ);
+        address = view.findViewById(R.id.img_address);
+        tv_xue = view.findViewById(R.id.tv_xue);
+        tv_code = view.findViewById(R.id.tv_code);
+        tv_name = view.findViewById(R.id.tv_name);
+        tv_type = view.findViewById(R.id.tv_type);
+        tv_place = view.findViewById(R.id.tv_place);
+        tv_person = view.findViewById(R.id.tv_person);
+        tv_item = view.findViewById(R.id.tv_item);
+        tv_organ = view.findViewById(R.id.tv_organ);
         address.setOnClickListener(this);
         tv_xue.setOnClickListener(this);
     }

@@ -43,13 +43,13 @@ public class EnvironmentActivity extends AppCompatActivity implements Environmen
     }
 
     private void init() {
-        img_checked = (ImageView) findViewById(R.id.img_checked);
-        img_unchecked = (ImageView) findViewById(R.id.img_unchecked);
-        tv_jianshu = (TextView) findViewById(R.id.tv_jianshu);
-        tc_gongsi = (TextView) findViewById(R.id.tc_gongsi);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        title = (TextView) findViewById(R.id.title);
+        img_checked = findViewById(R.id.img_checked);
+        img_unchecked = findViewById(R.id.img_unchecked);
+        tv_jianshu = findViewById(R.id.tv_jianshu);
+        tc_gongsi = findViewById(R.id.tc_gongsi);
+        tv_name = findViewById(R.id.tv_name);
+        tv_time = findViewById(R.id.tv_time);
+        title = findViewById(R.id.title);
         title.setText("店内外环境卫生详情");
         // EnvironmentFragment puts storeinoutcheckId under "biao"; a missing extra gives null.
         biao = getIntent().getStringExtra("biao");

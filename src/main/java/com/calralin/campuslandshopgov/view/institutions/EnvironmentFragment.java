@@ -55,11 +55,11 @@ public class EnvironmentFragment extends Fragment implements View.OnClickListene
     }
 
     private void init(View view) {
-        address = (ImageView) view.findViewById(R.id.img_address);
-        ll_lv = (LinearLayout) view.findViewById(R.id.ll_lv);
-        ll_xx = (LinearLayout) view.findViewById(R.id.ll_xx);
-        tv_xue = (TextView) view.findViewById(R.id.tv_xue);
-        lv_item = (ListView) view.findViewById(R.id.lv_item);
+        address = view.findViewById(R.id.img_address);
+        ll_lv = view.findViewById(R.id.ll_lv);
+        ll_xx = view.findViewById(R.id.ll_xx);
+        tv_xue = view.findViewById(R.id.tv_xue);
+        lv_item = view.findViewById(R.id.lv_item);
         tv_xue.setOnClickListener(this);
         address.setOnClickListener(this);
         // Reads org and user ids first; schoolId stays unset until an area is selected.

@@ -54,14 +54,14 @@ public class FillingActivity extends Fragment implements Filling_Callback, View.
     }
 
     private void init(View view) {
-        ll_layout_one = (LinearLayout) view.findViewById(R.id.ll_layout);
-        ll_layout_two = (LinearLayout) view.findViewById(R.id.ll_layout_two);
-        tv_xue = (TextView) view.findViewById(R.id.tv_xue);
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
-        tv_begintime = (TextView) view.findViewById(R.id.tv_begintime);
-        tv_endtime = (TextView) view.findViewById(R.id.tv_endtime);
-        address = (ImageView) view.findViewById(R.id.img_address);
-        img = (ImageView) view.findViewById(R.id.img);
+        ll_layout_one = view.findViewById(R.id.ll_layout);
+        ll_layout_two = view.findViewById(R.id.ll_layout_two);
+        tv_xue = view.findViewById(R.id.tv_xue);
+        tv_name = view.findViewById(R.id.tv_name);
+        tv_begintime = view.findViewById(R.id.tv_begintime);
+        tv_endtime = view.findViewById(R.id.tv_endtime);
+        address = view.findViewById(R.id.img_address);
+        img = view.findViewById(R.id.img);
         address.setOnClickListener(this);
         tv_xue.setOnClickListener(this);
         // getActivity() is attached here because this runs inside onCreateView.

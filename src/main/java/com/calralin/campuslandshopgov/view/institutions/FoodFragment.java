@@ -55,20 +55,20 @@ public class FoodFragment extends Fragment implements Food_Callback, View.OnClic
     }
 
     private void init(View view) {
-        address = (ImageView) view.findViewById(R.id.img_address);
-        xue = (TextView) view.findViewById(R.id.tv_xue);
-        tv_manager = (TextView) view.findViewById(R.id.tv_manager);
-        tv_socialcode = (TextView) view.findViewById(R.id.tv_socialcode);
-        tv_legalrepresentative = (TextView) view.findViewById(R.id.tv_legalrepresentative);
-        tv_address = (TextView) view.findViewById(R.id.tv_address);
-        tv_businesslocation = (TextView) view.findViewById(R.id.tv_businesslocation);
-        tv_mainformat = (TextView) view.findViewById(R.id.tv_mainformat);
-        tv_location = (TextView) view.findViewById(R.id.tv_location);
-        tv_licensenum = (TextView) view.findViewById(R.id.tv_licensenum);
-        tv_supervisoryAuthority = (TextView) view.findViewById(R.id.tv_supervisoryAuthority);
-        tv_issueoffice = (TextView) view.findViewById(R.id.tv_issueoffice);
-        tv_issuedate = (TextView) view.findViewById(R.id.tv_issuedate);
-        tv_expirydate = (TextView) view.findViewById(R.id.tv_expirydate);
+        address = view.findViewById(R.id.img_address);
+        xue = view.findViewById(R.id.tv_xue);
+        tv_manager = view.findViewById(R.id.tv_manager);
+        tv_socialcode = view.findViewById(R.id.tv_socialcode);
+        tv_legalrepresentative = view.findViewById(R.id.tv_legalrepresentative);
+        tv_address = view.findViewById(R.id.tv_address);
+        tv_businesslocation = view.findViewById(R.id.tv_businesslocation);
+        tv_mainformat = view.findViewById(R.id.tv_mainformat);
+        tv_location = view.findViewById(R.id.tv_location);
+        tv_licensenum = view.findViewById(R.id.tv_licensenum);
+        tv_supervisoryAuthority = view.findViewById(R.id.tv_supervisoryAuthority);
+        tv_issueoffice = view.findViewById(R.id.tv_issueoffice);
+        tv_issuedate = view.findViewById(R.id.tv_issuedate);
+        tv_expirydate = view.findViewById(R.id.tv_expirydate);
         // Each field scrolls inside its own TextView, so long values stay readable without
         // resizing the layout.
         tv_manager.setMovementMethod(ScrollingMovementMethod.getInstance());

@@ -49,11 +49,11 @@ public class LaborContractFragment extends Fragment implements View.OnClickListe
     }
 
     private void init(View view) {
-        address = (ImageView) view.findViewById(R.id.img_address);
-        lv_labor = (ListView) view.findViewById(R.id.lv_labor);
-        ll_lv = (LinearLayout) view.findViewById(R.id.ll_lv);
-        ll_one = (LinearLayout) view.findViewById(R.id.ll_one);
-        tv_xue = (TextView) view.findViewById(R.id.tv_xue);
+        address = view.findViewById(R.id.img_address);
+        lv_labor = view.findViewById(R.id.lv_labor);
+        ll_lv = view.findViewById(R.id.ll_lv);
+        ll_one = view.findViewById(R.id.ll_one);
+        tv_xue = view.findViewById(R.id.tv_xue);
         tv_xue.setOnClickListener(this);
         address.setOnClickListener(this);
         getsave();

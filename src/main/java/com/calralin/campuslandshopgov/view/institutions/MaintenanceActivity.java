@@ -40,12 +40,12 @@ public class MaintenanceActivity extends AppCompatActivity implements Maintenanc
     }
 
     private void init() {
-        tv_leirong = (TextView) findViewById(R.id.tv_leirong);
-        tv_jianshu = (TextView) findViewById(R.id.tv_jianshu);
-        tc_name = (TextView) findViewById(R.id.tc_name);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        tv_qiye = (TextView) findViewById(R.id.tv_qiye);
-        title = (TextView) findViewById(R.id.title);
+        tv_leirong = findViewById(R.id.tv_leirong);
+        tv_jianshu = findViewById(R.id.tv_jianshu);
+        tc_name = findViewById(R.id.tc_name);
+        tv_time = findViewById(R.id.tv_time);
+        tv_qiye = findViewById(R.id.tv_qiye);
+        title = findViewById(R.id.title);
         title.setText("设备定期维护管理详情");
         // If the extra is missing, biao is null and is passed on unchanged.
         biao = getIntent().getStringExtra("biao");

@@ -118,9 +118,9 @@ public class OrganizationActivity extends AppCompatActivity implements View.OnCl
         mFragmentList.add(new EnvironmentFragment());
     }
     private void bindID(){
-        rl_layout = (RelativeLayout)findViewById(R.id.rl_layout);
-        img_xxx = (ImageView)findViewById(R.id.img_xxx);
-        img_qiehuan = (ImageView)findViewById(R.id.img_qiehuan);
+        rl_layout = findViewById(R.id.rl_layout);
+        img_xxx = findViewById(R.id.img_xxx);
+        img_qiehuan = findViewById(R.id.img_qiehuan);
         img_qiehuan.setOnClickListener(this);
     }
 
@@ -170,14 +170,14 @@ public class OrganizationActivity extends AppCompatActivity implements View.OnCl
      * onClick.
      */
     private void butitem(View v){
-        congye = (Button)v.findViewById(R.id.but_congye);
-        food = (Button)v.findViewById(R.id.but_food);
-        filling = (Button)v.findViewById(R.id.btn_filling);
-        laborcontract = (Button)v.findViewById(R.id.but_laborcontract);
-        vehiclepermit = (Button)v.findViewById(R.id.but_vehiclepermit);
-        socialsecurity = (Button)v.findViewById(R.id.but_socialsecurity);
-        maintenance = (Button)v.findViewById(R.id.btn_maintenance);
-        environment = (Button)v.findViewById(R.id.btn_environment);
+        congye = v.findViewById(R.id.but_congye);
+        food = v.findViewById(R.id.but_food);
+        filling = v.findViewById(R.id.btn_filling);
+        laborcontract = v.findViewById(R.id.but_laborcontract);
+        vehiclepermit = v.findViewById(R.id.but_vehiclepermit);
+        socialsecurity = v.findViewById(R.id.but_socialsecurity);
+        maintenance = v.findViewById(R.id.btn_maintenance);
+        environment = v.findViewById(R.id.btn_environment);
         congye.setOnClickListener(this);
         food.setOnClickListener(this);
         filling.setOnClickListener(this);
@@ -214,7 +214,7 @@ public class OrganizationActivity extends AppCompatActivity implements View.OnCl
      * This rebinds img_xxx to the close icon inside the popup, replacing the view found in bindID.
      */
     private void imgguanbi(View view){
-        img_xxx = (ImageView)view.findViewById(R.id.img_xxx);
+        img_xxx = view.findViewById(R.id.img_xxx);
         img_xxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

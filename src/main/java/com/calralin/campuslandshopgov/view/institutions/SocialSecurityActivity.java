@@ -38,13 +38,13 @@ public class SocialSecurityActivity extends AppCompatActivity implements SocialD
     }
 
     private void init() {
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_sex = (TextView) findViewById(R.id.tv_sex);
-        tv_jigou = (TextView) findViewById(R.id.tv_jigou);
-        tv_socialcode = (TextView) findViewById(R.id.tv_socialcode);
-        tv_socialcomputercode = (TextView) findViewById(R.id.tv_socialcomputercode);
-        tv_financialcode = (TextView) findViewById(R.id.tv_financialcode);
-        title = (TextView) findViewById(R.id.title);
+        tv_name = findViewById(R.id.tv_name);
+        tv_sex = findViewById(R.id.tv_sex);
+        tv_jigou = findViewById(R.id.tv_jigou);
+        tv_socialcode = findViewById(R.id.tv_socialcode);
+        tv_socialcomputercode = findViewById(R.id.tv_socialcomputercode);
+        tv_financialcode = findViewById(R.id.tv_financialcode);
+        title = findViewById(R.id.title);
         title.setText("员工社保缴纳详情");
         // The list fragment puts the record's socialsecurity_id under this key.
         biao = getIntent().getStringExtra("schoolId");

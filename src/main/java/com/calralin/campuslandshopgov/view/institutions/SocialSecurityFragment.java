@@ -56,11 +56,11 @@ public class SocialSecurityFragment extends Fragment implements View.OnClickList
     }
 
     private void init(View view){
-        address = (ImageView)view.findViewById(R.id.img_address);
-        ll_lv = (LinearLayout)view.findViewById(R.id.ll_lv);
-        rl_xx = (RelativeLayout)view.findViewById(R.id.rl_xx);
-        lv_item = (ListView)view.findViewById(R.id.lv_item);
-        tv_xue = (TextView)view.findViewById(R.id.tv_xue);
+        address = view.findViewById(R.id.img_address);
+        ll_lv = view.findViewById(R.id.ll_lv);
+        rl_xx = view.findViewById(R.id.rl_xx);
+        lv_item = view.findViewById(R.id.lv_item);
+        tv_xue = view.findViewById(R.id.tv_xue);
         // This listener is replaced by the one set in showsocial once a result arrives.
         lv_item.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

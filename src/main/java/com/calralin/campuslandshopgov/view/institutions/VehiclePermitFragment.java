@@ -55,11 +55,11 @@ public class VehiclePermitFragment extends Fragment implements View.OnClickListe
     private void init(View view){
         // getsave needs only the host activity, which is already attached when onCreateView runs.
         getsave();
-        address = (ImageView) view.findViewById(R.id.img_address);
-        lv_vehicle = (ListView)view.findViewById(R.id.lv_vehicle);
-        ll_lv = (LinearLayout)view.findViewById(R.id.ll_lv);
-        rl_ys = (RelativeLayout)view.findViewById(R.id.rl_ys);
-        tv_xue = (TextView)view.findViewById(R.id.tv_xue);
+        address = view.findViewById(R.id.img_address);
+        lv_vehicle = view.findViewById(R.id.lv_vehicle);
+        ll_lv = view.findViewById(R.id.ll_lv);
+        rl_ys = view.findViewById(R.id.rl_ys);
+        tv_xue = view.findViewById(R.id.tv_xue);
         tv_xue.setOnClickListener(this);
         address.setOnClickListener(this);
         vehiclePresenter = new VehiclePresenter(this);
