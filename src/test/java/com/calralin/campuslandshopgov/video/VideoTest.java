@@ -165,7 +165,7 @@ public class VideoTest extends AppTestBase {
         tap(a.findViewById(R.id.tv_clear_history));
         assertEquals(0, lv.getAdapter().getCount());
         assertTrue(DataSupport.findAll(SearchSchoolHistoryPal.class).isEmpty());
-        // the other two views bound by literal ids in @OnClick
+        // the other two views bound in @OnClick
         assertTrue(a.findViewById(R.id.iv_school_arrow).hasOnClickListeners());
         assertTrue(a.findViewById(R.id.rl_history_handle).hasOnClickListeners());
     }

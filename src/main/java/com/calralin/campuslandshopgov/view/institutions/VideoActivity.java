@@ -94,7 +94,7 @@ public class VideoActivity extends AppCompatActivity implements Video_Callback {
      * Only the ids handled in onViewClicked's switch do anything. The other ids in this list fall
      * through with no action.
      */
-    @OnClick({2131231292, 2131230943, 2131231290, 2131231200, 2131231201, 2131231069})
+    @OnClick({R.id.tv_search_handle, R.id.iv_school_arrow, R.id.tv_school_select, R.id.tv_clear_history, R.id.tv_close_history, R.id.rl_history_handle})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_clear_history:
