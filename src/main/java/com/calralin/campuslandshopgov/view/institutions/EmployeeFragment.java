@@ -54,7 +54,7 @@ public class EmployeeFragment extends Fragment implements Employee_Callback, Vie
     /**
      * True while the area popup is closed; setArrowState flips it on each tap.
      */
-    Boolean bool = true;
+    Boolean popupHidden = true;
     float scaleWidth;
     float scaleHeight;
     Bitmap bp = null;
@@ -156,23 +156,23 @@ public class EmployeeFragment extends Fragment implements Employee_Callback, Vie
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
     }
 
     private void setArrowState() {
-        if (bool) {
+        if (popupHidden) {
             // A new popup, with new listeners, is built every time the popup opens.
             mAreaSelectPopupwindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            popupHidden = false;
             mAreaSelectPopupwindow.showAsDropDown(address, 0, 0);
         } else {
-            // The else branch uses the popup built by the previous tap, since bool starts true.
+            // The else branch uses the popup built by the previous tap, since popupHidden starts true.
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             mAreaSelectPopupwindow.dissmiss();
 
         }

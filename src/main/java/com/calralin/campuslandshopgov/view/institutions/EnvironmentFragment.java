@@ -45,7 +45,7 @@ public class EnvironmentFragment extends Fragment implements View.OnClickListene
     /**
      * True while the area popup is closed; setArrowState flips it on each tap.
      */
-    Boolean bool = true;
+    Boolean popupHidden = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -82,22 +82,22 @@ public class EnvironmentFragment extends Fragment implements View.OnClickListene
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
     }
 
     private void setArrowState() {
-        if (bool) {
+        if (popupHidden) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            popupHidden = false;
             // A new popup, with new listeners, is built every time the popup opens.
             mAreaSelectPopupWindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             mAreaSelectPopupWindow.showAsDropDown(address, 0, 0);
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             mAreaSelectPopupWindow.dissmiss();
         }
     }

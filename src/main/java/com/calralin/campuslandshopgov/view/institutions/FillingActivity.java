@@ -40,7 +40,7 @@ public class FillingActivity extends Fragment implements Filling_Callback, View.
     SharedPreferences preferences = null;
     LinearLayout ll_layout_one, ll_layout_two;
     String Orgs, user, menu, biao, schoolId;
-    Boolean bool = true;
+    Boolean popupHidden = true;
 
     @Nullable
     @Override
@@ -125,26 +125,26 @@ public class FillingActivity extends Fragment implements Filling_Callback, View.
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
     }
 
     /**
-     * bool true means the popup is closed. The next tap builds a fresh popup with new listeners
-     * and turns the arrow up. When bool is false, the tap turns the arrow down and closes the
+     * popupHidden true means the popup is closed. The next tap builds a fresh popup with new listeners
+     * and turns the arrow up. When popupHidden is false, the tap turns the arrow down and closes the
      * popup.
      */
     private void setArrowState() {
-        if (bool) {
+        if (popupHidden) {
             mAreaSelectPopupwindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            popupHidden = false;
             mAreaSelectPopupwindow.showAsDropDown(address, 0, 0);
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             mAreaSelectPopupwindow.dissmiss();
         }
 

@@ -39,7 +39,7 @@ public class FoodFragment extends Fragment implements Food_Callback, View.OnClic
     SharedPreferences preferences = null;
     String Orgs, user, menu, schoolId;
     FoodPresenter presenter;
-    Boolean bool = true;
+    Boolean popupHidden = true;
     Unbinder unbinder;
     TextView xue;
 
@@ -160,25 +160,25 @@ public class FoodFragment extends Fragment implements Food_Callback, View.OnClic
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
     }
 
     /**
-     * bool true means the popup is closed. The next tap builds a fresh popup with new listeners
-     * and turns the arrow up. When bool is false, the tap turns the arrow down and closes it.
+     * popupHidden true means the popup is closed. The next tap builds a fresh popup with new listeners
+     * and turns the arrow up. When popupHidden is false, the tap turns the arrow down and closes it.
      */
     private void setArrowState() {
-        if (bool) {
+        if (popupHidden) {
             mAreaSelectPopupWindow = new AreaSelectPopupWindow(getActivity());
             setArrowSelectListener();
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            popupHidden = false;
             mAreaSelectPopupWindow.showAsDropDown(address, 0, 0);
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             mAreaSelectPopupWindow.dissmiss();
         }
     }

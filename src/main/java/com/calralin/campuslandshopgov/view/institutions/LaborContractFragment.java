@@ -36,7 +36,7 @@ public class LaborContractFragment extends Fragment implements View.OnClickListe
     private AreaSelectPopupWindow mAreaSelectPopupwindow;
     SharedPreferences preferences = null;
 
-    Boolean bool = true;
+    Boolean popupHidden = true;
     String Orgs, user, menu, biao, schoolId;
 
     @Nullable
@@ -118,25 +118,25 @@ public class LaborContractFragment extends Fragment implements View.OnClickListe
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
     }
 
     /**
-     * bool true means the popup is closed. The next tap builds a fresh popup and turns the arrow
-     * up. When bool is false, the tap closes the popup and turns the arrow down.
+     * popupHidden true means the popup is closed. The next tap builds a fresh popup and turns the arrow
+     * up. When popupHidden is false, the tap closes the popup and turns the arrow down.
      */
     private void setArrowState() {
-        if (bool) {
+        if (popupHidden) {
             mAreaSelectPopupwindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            popupHidden = false;
             mAreaSelectPopupwindow.showAsDropDown(address, 0, 0);
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             mAreaSelectPopupwindow.dissmiss();
         }
 

@@ -30,7 +30,7 @@ public class MaintenanceFragment extends Fragment implements View.OnClickListene
     RelativeLayout rl_xx;
     ListView lv_item;
     private AreaSelectPopupWindow mAreaSelectPopupWindow;
-    Boolean bool = true;
+    Boolean popupHidden = true;
     String Orgs;
     String schoolId;
     String user;
@@ -78,23 +78,23 @@ public class MaintenanceFragment extends Fragment implements View.OnClickListene
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
     }
 
     private void setArrowState() {
-        // bool is true while no popup is shown; each open builds a fresh popup and rewires its
+        // popupHidden is true while no popup is shown; each open builds a fresh popup and rewires its
         // listeners.
-        if (bool) {
+        if (popupHidden) {
             mAreaSelectPopupWindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            popupHidden = false;
             mAreaSelectPopupWindow.showAsDropDown(address, 0, 0);
         }else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             mAreaSelectPopupWindow.dissmiss();
         }
     }

@@ -45,7 +45,7 @@ public class SocialSecurityFragment extends Fragment implements View.OnClickList
      * true means the area popup is closed, and setArrowState flips this flag and the arrow icon
      * together.
      */
-    Boolean bool = true;
+    Boolean popupHidden = true;
     RelativeLayout rl_xx;
 
     @Override
@@ -91,22 +91,22 @@ public class SocialSecurityFragment extends Fragment implements View.OnClickList
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
     }
     private void setArrowState() {
         // A fresh popup and listeners are made on each opening, and the closing branch dismisses
         // the most recently made one.
-        if (bool) {
+        if (popupHidden) {
             mAreaSelectPopupwindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            popupHidden = false;
             mAreaSelectPopupwindow.showAsDropDown(address, 0, 0);
         }else{
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             mAreaSelectPopupwindow.dissmiss();
         }
     }

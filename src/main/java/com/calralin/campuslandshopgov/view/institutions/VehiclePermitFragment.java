@@ -37,7 +37,7 @@ public class VehiclePermitFragment extends Fragment implements View.OnClickListe
      * true means the area popup is closed, and setArrowState flips this flag and the arrow icon
      * together.
      */
-    Boolean bool = true;
+    Boolean popupHidden = true;
 
     ListView lv_vehicle;
     LinearLayout ll_lv;
@@ -79,7 +79,7 @@ public class VehiclePermitFragment extends Fragment implements View.OnClickListe
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
     }
@@ -87,15 +87,15 @@ public class VehiclePermitFragment extends Fragment implements View.OnClickListe
     public void setArrowState(){
         // Each opening builds a new popup with fresh listeners. The closing branch dismisses the
         // one built last.
-        if(bool){
+        if(popupHidden){
             mAreaSelectPopupWindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool  = false;
+            popupHidden  = false;
             mAreaSelectPopupWindow.showAsDropDown(address,0,0);
         }else{
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             mAreaSelectPopupWindow.dissmiss();
         }
     }
