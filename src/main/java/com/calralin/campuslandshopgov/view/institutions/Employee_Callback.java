@@ -8,5 +8,5 @@ import java.util.List;
  * Receives the license list loaded for an employee query.
  */
 public interface Employee_Callback {
-    void showemployee(List<Employee.license> li);
+    void showemployee(List<Employee.license> licenses);
 }

@@ -112,13 +112,13 @@ public class FillingActivity extends Fragment implements Filling_Callback, View.
     private void setAreaSelectListener() {
         mAreaSelectPopupwindow.setOnAreaSelectListener(new AreaSelectPopupWindow.OnAreaSelectListener() {
             @Override
-            public void onSelect(String cityCode, String cityName) {
-                schoolId = cityCode;
-                // A new presenter is built for each selection, and the chosen code is sent as
+            public void onSelect(String id, String name) {
+                schoolId = id;
+                // A new presenter is built for each selection, and the chosen id is sent as
                 // schoolId with the fixed type "3".
                 fillingPresenter = new FillingPresenter(FillingActivity.this);
                 fillingPresenter.fillingfragment(getActivity(), Orgs, schoolId, user, "3");
-                tv_xue.setText(cityName);
+                tv_xue.setText(name);
             }
         });
         mAreaSelectPopupwindow.setOnCancelListener(new DialogInterface.OnCancelListener() {

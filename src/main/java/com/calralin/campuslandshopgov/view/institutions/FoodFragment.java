@@ -89,14 +89,14 @@ public class FoodFragment extends Fragment implements Food_Callback, View.OnClic
     }
 
     @Override
-    public void showfood(List<Food.foodbean> getfood) {
+    public void showfood(List<Food.foodbean> foods) {
         // A reply that comes after onDestroyView finds ivFood unbound; there is no view to fill.
         if (ivFood == null) {
             return;
         }
         // Each record overwrites the same views, so the last one stays on screen. An empty list
         // leaves the previous values.
-        for (Food.foodbean f : getfood
+        for (Food.foodbean f : foods
                 ) {
             tv_manager.setText(f.manager);
             tv_socialcode.setText(f.social_credit_code);
@@ -144,16 +144,16 @@ public class FoodFragment extends Fragment implements Food_Callback, View.OnClic
         }
     }
 
-    private void setArrowSelectListener() {
+    private void setAreaSelectListener() {
         mAreaSelectPopupWindow.setOnAreaSelectListener(new AreaSelectPopupWindow.OnAreaSelectListener() {
             @Override
-            public void onSelect(String cityCode, String cityName) {
-                schoolId = cityCode;
-                // A new presenter is built for each selection, and the chosen code is sent as
+            public void onSelect(String id, String name) {
+                schoolId = id;
+                // A new presenter is built for each selection, and the chosen id is sent as
                 // schoolId with the fixed type "3".
                 presenter = new FoodPresenter(FoodFragment.this);
                 presenter.getfoodfragment(getActivity(), Orgs, schoolId, user, "3");
-                xue.setText(cityName);
+                xue.setText(name);
             }
         });
         mAreaSelectPopupWindow.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -172,7 +172,7 @@ public class FoodFragment extends Fragment implements Food_Callback, View.OnClic
     private void setArrowState() {
         if (popupHidden) {
             mAreaSelectPopupWindow = new AreaSelectPopupWindow(getActivity());
-            setArrowSelectListener();
+            setAreaSelectListener();
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
             popupHidden = false;
             mAreaSelectPopupWindow.showAsDropDown(address, 0, 0);

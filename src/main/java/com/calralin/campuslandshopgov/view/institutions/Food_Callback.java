@@ -8,5 +8,5 @@ import java.util.List;
  * Receives the food licence records as a list that has no separate error field.
  */
 public interface Food_Callback {
-    void showfood(List<Food.foodbean> getfood);
+    void showfood(List<Food.foodbean> foods);
 }

@@ -63,25 +63,25 @@ public class LaborContractFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void showlabor(LaborContract labor1) {
+    public void showlabor(LaborContract laborContract) {
         // A null error means success, and the list replaces ll_one. Any non-null error shows
         // ll_one and toasts the message.
-        if (labor1.error == null) {
+        if (laborContract.error == null) {
             ll_one.setVisibility(View.GONE);
             ll_lv.setVisibility(View.VISIBLE);
-            List<LaborContract.labor> licenses = labor1.LawLabourcontract;
+            List<LaborContract.labor> contracts = laborContract.LawLabourcontract;
             // biao ends up holding the last record's name. An empty list leaves it unchanged.
-            for (LaborContract.labor l : licenses
+            for (LaborContract.labor l : contracts
                     ) {
                 biao = l.name;
             }
             // A new adapter replaces the old one on each response instead of updating it.
-            laborAdapter = new LaborAdapter(getActivity(), licenses);
+            laborAdapter = new LaborAdapter(getActivity(), contracts);
             lv_labor.setAdapter(laborAdapter);
         } else {
             ll_one.setVisibility(View.VISIBLE);
             ll_lv.setVisibility(View.GONE);
-            Toast.makeText(getActivity(), labor1.error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), laborContract.error, Toast.LENGTH_SHORT).show();
         }
     }
 
