@@ -72,14 +72,14 @@ public class VideoActivityDetail extends AppCompatActivity implements VideoDetai
     }
 
     @Override
-    public void initPagers(int pageSize) {     //分页展示数据
+    public void initPagers(int pageCount) {     //分页展示数据
         List<Fragment> fragments = new ArrayList<>();
-        for(int i=0;i<pageSize;i++){
+        for(int i=0;i<pageCount;i++){
             ArrayList<CameraInfo.Camera> tempPagerCameras =  new ArrayList<>();
             // Each page holds four cameras and the last page takes the rest. For example, 10
             // cameras over 3 pages gives [0,4), [4,8) and [8,10). The range is copied into an
             // ArrayList so the bundle gets a Serializable list.
-            tempPagerCameras.addAll(mCameraInfo.sysSchollcameraRela.subList(i*4,i == pageSize-1 ? mCameraInfo.sysSchollcameraRela.size() : i*4+4));
+            tempPagerCameras.addAll(mCameraInfo.sysSchollcameraRela.subList(i*4,i == pageCount-1 ? mCameraInfo.sysSchollcameraRela.size() : i*4+4));
 
             VideoPagerFragment fragment = new VideoPagerFragment();
             Bundle bundle = new Bundle();

@@ -14,7 +14,7 @@ public interface VideoDetail_Callback {
     void showVideo(CameraInfo cameraInfo);
 
     /**
-     * pageSize pages of up to four cameras each.
+     * pageCount pages of up to four cameras each.
      */
-    void initPagers(int pageSize);
+    void initPagers(int pageCount);
 }

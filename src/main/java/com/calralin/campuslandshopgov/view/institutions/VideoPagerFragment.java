@@ -102,12 +102,12 @@ public class VideoPagerFragment extends LazyLoadFragment {
                 // stays half width.
                 llLiveRightBottom.setVisibility(View.INVISIBLE);
             }
-            addliveFragment(cameraInfos, userToken);
+            addLivePlayers(cameraInfos, userToken);
         }
     }
 
 
-    private void addliveFragment(ArrayList<CameraInfo.Camera> cameraInfos, String userToken) {
+    private void addLivePlayers(ArrayList<CameraInfo.Camera> cameraInfos, String userToken) {
         // Cleared so that a second init keeps no stale players.
         views.clear();
         for (int i = 0; i < cameraInfos.size(); i++) {
@@ -117,15 +117,15 @@ public class VideoPagerFragment extends LazyLoadFragment {
             MediaPlayOnlineView view = new MediaPlayOnlineView(getActivity(), bundle);
             views.add(view);
             // The old content is removed so each slot holds exactly one player.
-            getFrameLayoutId(i).removeAllViews();
-            getFrameLayoutId(i).addView(view.onCreateView(getActivity().getLayoutInflater()));
+            getLiveLayout(i).removeAllViews();
+            getLiveLayout(i).addView(view.onCreateView(getActivity().getLayoutInflater()));
         }
     }
 
     /**
      * 根据位置获得对应的LinearLayout
      */
-    public LinearLayout getFrameLayoutId(int position) {
+    public LinearLayout getLiveLayout(int position) {
         // 0 is top-left, 1 top-right, 2 bottom-left, 3 bottom-right. Any other index maps to
         // top-left.
         return position == 1 ? llLiveRightTop : position == 2 ? llLiveLeftBottom : position == 3 ? llLiveRightBottom

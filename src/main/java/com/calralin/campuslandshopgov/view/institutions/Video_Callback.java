@@ -14,5 +14,5 @@ public interface Video_Callback {
     /**
      * Result of a school-name search, with the matched text.
      */
-    void onSchoolSearch(String str, SchoolManage schoolManage);
+    void onSchoolSearch(String matchString, SchoolManage schoolManage);
 }
