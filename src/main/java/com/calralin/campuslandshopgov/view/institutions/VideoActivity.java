@@ -82,7 +82,7 @@ public class VideoActivity extends AppCompatActivity implements Video_Callback {
         mAreaSelectpopupWindow = new AreaSelectPopupWindow(this);
         // The listener is attached only after the popup exists, so this call must stay after its
         // construction.
-        onAreaSelectListener();
+        setAreaSelectListener();
     }
 
     public void back(View view) {
@@ -120,7 +120,7 @@ public class VideoActivity extends AppCompatActivity implements Video_Callback {
         }
     }
 
-    private void onAreaSelectListener() {
+    private void setAreaSelectListener() {
         mAreaSelectpopupWindow.setOnAreaSelectListener(new AreaSelectPopupWindow.OnAreaSelectListener() {
             @Override
             public void onSelect(String id, String name) {
