@@ -89,8 +89,8 @@ public class FillingActivity extends Fragment implements Filling_Callback, View.
                 tv_endtime.setText(f.expiry_date);
                 // photos holds comma-separated file names, e.g. "a.jpg,b.jpg" gives two slides. A
                 // null photos throws here.
-                String[] sArray = f.photos.split(",");
-                SlidingImages.getSlidingImageLayout(getActivity(), sArray, img, rvLabor, "http://www.store-images.example/CampusStore/images/LawOutsourcecontract/");
+                String[] photoNames = f.photos.split(",");
+                SlidingImages.getSlidingImageLayout(getActivity(), photoNames, img, rvLabor, "http://www.store-images.example/CampusStore/images/LawOutsourcecontract/");
             }
         } else {
             ll_layout_one.setVisibility(View.VISIBLE);
