@@ -83,7 +83,7 @@ public abstract class AreaSelectAdapter extends RecyclerView.Adapter<AreaSelectA
 
         ViewHold(View itemView) {
             super(itemView);
-            tvAddress = (TextView) itemView.findViewById(R.id.tv_address);
+            tvAddress = itemView.findViewById(R.id.tv_address);
         }
     }
 }

@@ -98,8 +98,8 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
 
         ViewHold(View itemView) {
             super(itemView);
-            itemImage = (ImageView) itemView.findViewById(R.id.item_image);
-            ivPlayer = (ImageView) itemView.findViewById(R.id.iv_player);
+            itemImage = itemView.findViewById(R.id.item_image);
+            ivPlayer = itemView.findViewById(R.id.iv_player);
         }
     }
 }

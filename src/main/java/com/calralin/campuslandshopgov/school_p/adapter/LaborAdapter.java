@@ -50,11 +50,11 @@ public class LaborAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_labor, null);
             viewHold = new ViewHold();
-            viewHold.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-            viewHold.tv_sex = (TextView) convertView.findViewById(R.id.tv_sex);
-            viewHold.tv_idcardNo = (TextView) convertView.findViewById(R.id.tv_idcardNo);
-            viewHold.tv_enterprise = (TextView) convertView.findViewById(R.id.tv_enterprise);
-            viewHold.rv_labor = (RecyclerView) convertView.findViewById(R.id.rv_labor);
+            viewHold.tv_name = convertView.findViewById(R.id.tv_name);
+            viewHold.tv_sex = convertView.findViewById(R.id.tv_sex);
+            viewHold.tv_idcardNo = convertView.findViewById(R.id.tv_idcardNo);
+            viewHold.tv_enterprise = convertView.findViewById(R.id.tv_enterprise);
+            viewHold.rv_labor = convertView.findViewById(R.id.rv_labor);
             convertView.setTag(viewHold);
         } else {
             viewHold = (ViewHold) convertView.getTag();

@@ -49,14 +49,14 @@ public class PastdueAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.include_record_icon, null);
             viewHold = new ViewHold();
-            viewHold.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-            viewHold.tiaoma = (TextView) convertView.findViewById(R.id.tiaoma);
-            viewHold.tv_barcode = (TextView) convertView.findViewById(R.id.tv_barcode);
-            viewHold.gys = (TextView) convertView.findViewById(R.id.gys);
-            viewHold.tv_supplierName = (TextView) convertView.findViewById(R.id.tv_supplierName);
-            viewHold.img = (ImageView) convertView.findViewById(R.id.img);
+            viewHold.tv_name = convertView.findViewById(R.id.tv_name);
+            viewHold.tiaoma = convertView.findViewById(R.id.tiaoma);
+            viewHold.tv_barcode = convertView.findViewById(R.id.tv_barcode);
+            viewHold.gys = convertView.findViewById(R.id.gys);
+            viewHold.tv_supplierName = convertView.findViewById(R.id.tv_supplierName);
+            viewHold.img = convertView.findViewById(R.id.img);
             viewHold.jian =  convertView.findViewById(R.id.jian);
-            viewHold.mRecyclerView = (RecyclerView) convertView.findViewById(R.id.rv_shopping_report);
+            viewHold.mRecyclerView = convertView.findViewById(R.id.rv_shopping_report);
             convertView.setTag(viewHold);
         } else
             viewHold = (ViewHold) convertView.getTag();

@@ -58,7 +58,7 @@ public class ProductionAgentSearchAdapter extends BaseAdapter{
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.productionsearch_item, null);
             viewHold = new ViewHold();
-            viewHold.cb_box = (CheckBox) convertView.findViewById(R.id.cb_box);
+            viewHold.cb_box = convertView.findViewById(R.id.cb_box);
             convertView.setTag(viewHold);
         } else
             viewHold = (ViewHold) convertView.getTag();

@@ -70,11 +70,11 @@ public class QualityinsPectionAdapter extends BaseAdapter {
         if (convertView==null){
             convertView=View.inflate(context, R.layout.include_record_icon,null);
             viewHold=new ViewHold();
-            viewHold.tv_name=(TextView) convertView.findViewById(R.id.tv_name);
-            viewHold.tv_barcode=(TextView) convertView.findViewById(R.id.tv_barcode);
-            viewHold.tv_supplierName=(TextView) convertView.findViewById(R.id.tv_supplierName);
-            viewHold.img=(ImageView) convertView.findViewById(R.id.img);
-            viewHold.rv_shoppingReport=(RecyclerView)convertView.findViewById(R.id.rv_shopping_report);
+            viewHold.tv_name=convertView.findViewById(R.id.tv_name);
+            viewHold.tv_barcode=convertView.findViewById(R.id.tv_barcode);
+            viewHold.tv_supplierName=convertView.findViewById(R.id.tv_supplierName);
+            viewHold.img=convertView.findViewById(R.id.img);
+            viewHold.rv_shoppingReport=convertView.findViewById(R.id.rv_shopping_report);
             convertView.setTag(viewHold);
         }else {
             viewHold=(ViewHold) convertView.getTag();

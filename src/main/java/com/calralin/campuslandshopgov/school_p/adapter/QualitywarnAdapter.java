@@ -46,11 +46,11 @@ public class QualitywarnAdapter extends BaseAdapter {
             // tv_icon names even though they hold other content here.
             convertView = View.inflate(context, R.layout.social_item, null);
             viewHold = new ViewHold();
-            viewHold.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-            viewHold.tv_sex = (TextView) convertView.findViewById(R.id.tv_sex);
-            viewHold.tv_sex_tv = (TextView) convertView.findViewById(R.id.tv_sex_tv);
-            viewHold.tv_icon = (TextView) convertView.findViewById(R.id.tv_icon);
-            viewHold.tv_number = (TextView) convertView.findViewById(R.id.tv_number);
+            viewHold.tv_name = convertView.findViewById(R.id.tv_name);
+            viewHold.tv_sex = convertView.findViewById(R.id.tv_sex);
+            viewHold.tv_sex_tv = convertView.findViewById(R.id.tv_sex_tv);
+            viewHold.tv_icon = convertView.findViewById(R.id.tv_icon);
+            viewHold.tv_number = convertView.findViewById(R.id.tv_number);
             convertView.setTag(viewHold);
         } else {
             viewHold = (ViewHold) convertView.getTag();

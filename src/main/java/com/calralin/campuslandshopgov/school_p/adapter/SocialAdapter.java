@@ -47,9 +47,9 @@ public class SocialAdapter extends BaseAdapter {
             // other views in the layout.
             convertView=View.inflate(context, R.layout.social_item,null);
             viewHold=new ViewHold();
-            viewHold.tv_name=(TextView) convertView.findViewById(R.id.tv_name);
-            viewHold.tv_sex_tv=(TextView) convertView.findViewById(R.id.tv_sex_tv);
-            viewHold.tv_number=(TextView) convertView.findViewById(R.id.tv_number);
+            viewHold.tv_name=convertView.findViewById(R.id.tv_name);
+            viewHold.tv_sex_tv=convertView.findViewById(R.id.tv_sex_tv);
+            viewHold.tv_number=convertView.findViewById(R.id.tv_number);
             convertView.setTag(viewHold);
         }else {
             viewHold=(ViewHold) convertView.getTag();

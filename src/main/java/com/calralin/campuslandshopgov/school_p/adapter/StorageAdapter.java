@@ -47,12 +47,12 @@ public class StorageAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.storage_item, null);
             viewHold = new ViewHold();
-            viewHold.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-            viewHold.tv_area = (TextView) convertView.findViewById(R.id.tv_area);
-            viewHold.tv_isDampproof = (TextView) convertView.findViewById(R.id.tv_isDampproof);
-            viewHold.tv_isPutonshelves = (TextView) convertView.findViewById(R.id.tv_isPutonshelves);
-            viewHold.img = (ImageView) convertView.findViewById(R.id.img);
-            viewHold.mRecyleView = (RecyclerView) convertView.findViewById(R.id.rv_storage);
+            viewHold.tv_name = convertView.findViewById(R.id.tv_name);
+            viewHold.tv_area = convertView.findViewById(R.id.tv_area);
+            viewHold.tv_isDampproof = convertView.findViewById(R.id.tv_isDampproof);
+            viewHold.tv_isPutonshelves = convertView.findViewById(R.id.tv_isPutonshelves);
+            viewHold.img = convertView.findViewById(R.id.img);
+            viewHold.mRecyleView = convertView.findViewById(R.id.rv_storage);
             convertView.setTag(viewHold);
         } else {
             viewHold = (ViewHold) convertView.getTag();
