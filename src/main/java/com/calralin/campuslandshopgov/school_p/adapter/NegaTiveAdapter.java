@@ -14,27 +14,27 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The mode comes from index. "ITEM" shows a single-choice list and "DETAIL" a plain list; any
+ * mode picks the rows: "ITEM" shows a single-choice list and "DETAIL" a plain list; any
  * other value leaves the row's text views as the recycled row had them.
  */
 public class NegaTiveAdapter extends BaseAdapter {
     Context context;
     List<NegaTive.nega> negas;
-    String index;
+    String mode;
     private List beSelectedData;    //已选的集合
     private Map<Integer, Boolean> isSelected;       //判断哪一项被选择了
-    public NegaTiveAdapter(Context context, List<NegaTive.nega> negas,String index){
+    public NegaTiveAdapter(Context context, List<NegaTive.nega> negas,String mode){
         this.negas = negas;
         this.context = context;
-        this.index = index;
+        this.mode = mode;
     }
     /**
      * Call this overload before showing "ITEM" mode. Clicks and colouring read isSelected and
      * beSelectedData, and isSelected needs a Boolean for every position, or unboxing throws a
      * NullPointerException.
      */
-    public void setData( List<NegaTive.nega> negas, List beSelectedData, Map<Integer, Boolean> isSelected,String index){
-        this.index = index;
+    public void setData( List<NegaTive.nega> negas, List beSelectedData, Map<Integer, Boolean> isSelected,String mode){
+        this.mode = mode;
         this.negas = negas;
         this.beSelectedData = beSelectedData;
         this.isSelected = isSelected;
@@ -43,8 +43,8 @@ public class NegaTiveAdapter extends BaseAdapter {
     /**
      * Keeps the earlier selection state; that is enough for "DETAIL", which never reads it.
      */
-    public void setData( List<NegaTive.nega> negas,String index){
-        this.index = index;
+    public void setData( List<NegaTive.nega> negas,String mode){
+        this.mode = mode;
         this.negas = negas;
         notifyDataSetChanged();
     }
@@ -78,13 +78,13 @@ public class NegaTiveAdapter extends BaseAdapter {
         }
         // The background is reset on every bind, so a recycled row starts plain.
         viewHold.tv_name_1.setBackground(context.getResources().getDrawable(R.drawable.drawable_white));
-        NegaTive.nega n = negas.get(position);
-        // A null index makes this switch throw a NullPointerException.
-        switch (index){
+        NegaTive.nega nega = negas.get(position);
+        // A null mode makes this switch throw a NullPointerException.
+        switch (mode){
             case "ITEM":
                 viewHold.tv_name_1.setVisibility(View.VISIBLE);
                 viewHold.tv_name.setVisibility(View.GONE);
-                viewHold.tv_name_1.setText(n.name);
+                viewHold.tv_name_1.setText(nega.name);
                 // A new listener is attached on each bind, so the captured position matches the
                 // row's current item.
                 convertView.setOnClickListener(new View.OnClickListener() {
@@ -108,8 +108,8 @@ public class NegaTiveAdapter extends BaseAdapter {
                         beSelectedData.clear();
                         if (select) {
                             beSelectedData.add(negas.get(position));
-                            if(IonNegativeSelectListener != null){
-                                IonNegativeSelectListener.onSelect(negas.get(position).categoryId,negas.get(position).name);
+                            if(onNegativeSelectListener != null){
+                                onNegativeSelectListener.onSelect(negas.get(position).categoryId,negas.get(position).name);
                             }
                         }
                     }
@@ -124,7 +124,7 @@ public class NegaTiveAdapter extends BaseAdapter {
             case "DETAIL":
                 viewHold.tv_name.setVisibility(View.VISIBLE);
                 viewHold.tv_name_1.setVisibility(View.GONE);
-                viewHold.tv_name.setText(n.name);
+                viewHold.tv_name.setText(nega.name);
                 // A row recycled from "ITEM" still carries its selection listener.
                 convertView.setOnClickListener(null);
                 convertView.setClickable(false);
@@ -140,12 +140,12 @@ public class NegaTiveAdapter extends BaseAdapter {
     public interface OnNegativeSelectListener{
         void onSelect(String categoryId, String name);
     }
-    OnNegativeSelectListener IonNegativeSelectListener;
+    OnNegativeSelectListener onNegativeSelectListener;
 
     /**
      * This sets the selection callback, not a View click listener.
      */
-    public void setOnClickListener(OnNegativeSelectListener m){
-        IonNegativeSelectListener = m;
+    public void setOnNegativeSelectListener(OnNegativeSelectListener listener){
+        onNegativeSelectListener = listener;
     }
 }

@@ -75,7 +75,7 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
         negaTiveDetailAdapter = new NegaTiveAdapter(getActivity(), null, "DETAIL");
         lv_item = (ListView) mInfalaterView.findViewById(R.id.lv_popupWindow);
         lv_item.setAdapter(negaTiveItemAdapter);
-        negaTiveItemAdapter.setOnClickListener(this);
+        negaTiveItemAdapter.setOnNegativeSelectListener(this);
         lv_detail = (ListView) view.findViewById(R.id.lv_item);
         lv_detail.setAdapter(negaTiveDetailAdapter);
         negaTivePresenter = new NegaTivePresenter(this);
