@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Horizontal thumbnail strip (item_contract rows). index is either a base image URL, and each
+ * Horizontal thumbnail strip (item_contract rows). baseUrl is either a base image URL, and each
  * name is appended to it, loaded with Glide and opened full size on tap; or the literal "video",
  * and each name is a video URL or file, shown with its thumbnail bitmap (or a placeholder) and
  * played on tap. Videos given through setVideoList are listed when there are no names.
@@ -27,14 +27,14 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
 
     private Context mContext;
     private List<String> mNames;
-    private String mIndex;
+    private String mBaseUrl;
     private List<String> mVideoList;
     private List<Bitmap> mVideoBitmapList;
 
-    public ContractAdapter(Context context, String[] names, String index) {
+    public ContractAdapter(Context context, String[] names, String baseUrl) {
         mContext = context;
         mNames = names == null ? null : Arrays.asList(names);
-        mIndex = index;
+        mBaseUrl = baseUrl;
     }
 
     public void setVideoList(List<String> videoList) {
@@ -52,7 +52,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
     }
 
     private boolean isVideo() {
-        return VIDEO.equals(mIndex) || mNames == null;
+        return VIDEO.equals(mBaseUrl) || mNames == null;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHold holder, int position) {
         final boolean video = isVideo();
-        final String url = video ? items().get(position) : mIndex + items().get(position);
+        final String url = video ? items().get(position) : mBaseUrl + items().get(position);
         if (video) {
             Bitmap bitmap = mVideoBitmapList != null && position < mVideoBitmapList.size() ? mVideoBitmapList.get(position) : null;
             // Bitmaps are set directly: Glide 3 cannot load a Bitmap model.
