@@ -68,23 +68,23 @@ public class ProductionAgentSearchAdapter extends BaseAdapter{
         viewHold.cb_box.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean flag = false;
+                boolean select = false;
                 // Example: with {0:false, 1:true}, clicking 0 gives {0:true, 1:false},
                 // beSelectedData is [item0], and the callback gets 0. Clicking 0 again clears
                 // everything and makes no callback.
                 if (isSelected.get(position) == false) {
-                    flag = true;
+                    select = true;
                 }
                 for (Integer integer : isSelected.keySet()) {
                     isSelected.put(integer, false);
                 }
-                isSelected.put(position, flag);
+                isSelected.put(position, select);
 
                 notifyDataSetChanged();
 
                 beSelectedData.clear();
 
-                if (flag) {
+                if (select) {
                     beSelectedData.add(mSysSuppliers.get(position));
                     if (iItemOnclick != null){
                         iItemOnclick.onGetPostion(position);

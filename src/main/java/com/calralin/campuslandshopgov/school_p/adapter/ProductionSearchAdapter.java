@@ -68,23 +68,23 @@ public class ProductionSearchAdapter extends BaseAdapter {
         viewHold.cb_box.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean flag = false;
+                boolean select = false;
                 // A checked item becomes unchecked and an unchecked one becomes the only checked
                 // item. At most one entry is ever true.
                 if (!isSelected.get(position)) {
-                    flag = true;
+                    select = true;
                 }
                 for (Integer integer : isSelected.keySet()) {
                     isSelected.put(integer, false);
                 }
-                isSelected.put(position, flag);
+                isSelected.put(position, select);
 
                 notifyDataSetChanged();
 
                 // After a click, beSelectedData holds either nothing or the one selected item.
                 beSelectedData.clear();
 
-                if (flag) {
+                if (select) {
                     beSelectedData.add(pdsearches.get(position));
                     // Called only when an item becomes selected, never when it is deselected.
                     if (iItemOnclick != null) {
