@@ -12,7 +12,7 @@ public class RecyclerViewMyAdapterCang extends AreaSelectAdapter {
     private OnItemClickListener mOnItemClickListener;
 
     public interface OnItemClickListener {
-        void onShengItemClick(View view, int position);
+        void onCangItemClick(View view, int position);
     }
 
     public RecyclerViewMyAdapterCang(List<String> data, Context context) {
@@ -26,7 +26,7 @@ public class RecyclerViewMyAdapterCang extends AreaSelectAdapter {
     @Override
     protected void onRowClick(View itemView, int position) {
         if (mOnItemClickListener != null) {
-            mOnItemClickListener.onShengItemClick(itemView, position);
+            mOnItemClickListener.onCangItemClick(itemView, position);
         }
     }
 }

@@ -436,7 +436,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
         });
         fenAdapter.setmOnItemClickListener(new RecyclerViewMyAdapterfen.OnItemClickListener() {
             @Override
-            public void onShengItemClick(View view, int position) {
+            public void onFenItemClick(View view, int position) {
 
 
                 fenAdapter.setThisPosition(position);
@@ -451,7 +451,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
 
         cangAdapter.setmOnItemClickListener(new RecyclerViewMyAdapterCang.OnItemClickListener() {
             @Override
-            public void onShengItemClick(View view, int position) {
+            public void onCangItemClick(View view, int position) {
                 cangAdapter.setThisPosition(position);
                 cangAdapter.notifyDataSetChanged();
                 warehouseinfoId = canglists.get(position).warehouseinfoId;

@@ -346,7 +346,7 @@ public class AreaSelectPopupWindow {
         });
         adapterfen.setmOnItemClickListener(new RecyclerViewMyAdapterfen.OnItemClickListener() {
             @Override
-            public void onShengItemClick(View view, int position) {
+            public void onFenItemClick(View view, int position) {
                 adapterfen.setThisPosition(position);
                 adapterfen.notifyDataSetChanged();
                 storeId=fenData.get(position).storeId;
