@@ -67,10 +67,10 @@ public class HealthTrainAdapter extends BaseAdapter {
         // rather than taken from the layout.
         viewHold.tv_sex.setText("培训内容:");
         viewHold.tv_icon.setText("发证单位:");
-        Train.trainemployee trains = trainemployeeList.get(position);
-        viewHold.tv_name.setText(trains.NAME);
-        viewHold.tv_state.setText(trains.trainingContent);
-        viewHold.tv_number.setText(trains.issueUnit);
+        Train.trainemployee train = trainemployeeList.get(position);
+        viewHold.tv_name.setText(train.NAME);
+        viewHold.tv_state.setText(train.trainingContent);
+        viewHold.tv_number.setText(train.issueUnit);
         return convertView;
     }
     class ViewHold{

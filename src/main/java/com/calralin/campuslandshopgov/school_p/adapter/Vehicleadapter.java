@@ -54,7 +54,7 @@ public class Vehicleadapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHold viewHold = null;
-        final VehiclePermit.employee employees;
+        final VehiclePermit.employee employee;
         // Views are inflated and looked up only when the ListView has no recycled row to hand
         // back. The holder is kept as the tag so later rebinds skip findViewById.
         if (convertView == null) {
@@ -76,46 +76,46 @@ public class Vehicleadapter extends BaseAdapter {
 
         // Every field below must be set on every call, because a recycled row still shows the
         // previous item's values.
-        employees = employeeList.get(position);
+        employee = employeeList.get(position);
 
-        viewHold.tv_carnumber.setText(employees.plateNum);
-        viewHold.tv_brand.setText(employees.brand);
-        viewHold.tv_model.setText(employees.modelNum);
-        viewHold.tv_driving_license.setText(employees.drivingLicenseNo);
-        viewHold.tv_enterprisename.setText(employees.enterprise);
+        viewHold.tv_carnumber.setText(employee.plateNum);
+        viewHold.tv_brand.setText(employee.brand);
+        viewHold.tv_model.setText(employee.modelNum);
+        viewHold.tv_driving_license.setText(employee.drivingLicenseNo);
+        viewHold.tv_enterprisename.setText(employee.enterprise);
 
-        final String icon = employees.drivingLicensePhoto;
+        final String icon = employee.drivingLicensePhoto;
         String url = "http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+icon;
-        Log.e("devlog", "getView: "+employees.toString() );
+        Log.e("devlog", "getView: "+employee.toString() );
         Log.e("devlogadapter", "getView: "+url );
 
         // Each URL is the fixed image directory plus the file name. By Java string concatenation,
         // a null name becomes the text "null" in the path. Glide cancels any earlier load still
         // pending on the same ImageView, so a fast scroll does not leave an old photo in the row.
-        Glide.with(context).load("http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employees.drivingLicensePhoto).into(viewHold.iv_drivingLicense);
+        Glide.with(context).load("http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employee.drivingLicensePhoto).into(viewHold.iv_drivingLicense);
 
         // The listener is replaced on every bind, so a tap opens the current item's photo and not
-        // the one a recycled row held before. employees is final so these listeners can capture
+        // the one a recycled row held before. employee is final so these listeners can capture
         // it.
         viewHold.iv_drivingLicense.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AmNaImageActivity.openActivity(context, "http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employees.drivingLicensePhoto);
+                AmNaImageActivity.openActivity(context, "http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employee.drivingLicensePhoto);
             }
         });
         // All three photos come from the same directory.
-        Glide.with(context).load("http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employees.licensePhoto).into(viewHold.iv_licensePhoto);
+        Glide.with(context).load("http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employee.licensePhoto).into(viewHold.iv_licensePhoto);
         viewHold.iv_licensePhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AmNaImageActivity.openActivity(context, "http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employees.licensePhoto);
+                AmNaImageActivity.openActivity(context, "http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employee.licensePhoto);
             }
         });
-        Glide.with(context).load("http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employees.vehiclePhoto).into(viewHold.iv_vehiclePhoto);
+        Glide.with(context).load("http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employee.vehiclePhoto).into(viewHold.iv_vehiclePhoto);
         viewHold.iv_vehiclePhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AmNaImageActivity.openActivity(context, "http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employees.vehiclePhoto);
+                AmNaImageActivity.openActivity(context, "http://www.shop-images.example/Store/images/EmployeeTransportlicense/"+employee.vehiclePhoto);
             }
         });
         return convertView;
