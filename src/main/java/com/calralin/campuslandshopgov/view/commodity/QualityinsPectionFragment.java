@@ -78,7 +78,7 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
     ListView lv_item;
     QualityinsPectionAdapter qualityinsPectionAdapter;
     String id;
-    Boolean bool = true;
+    Boolean categoryPopupClosed = true;
     PopupWindow popupWindow;
     String goryid;
     /**
@@ -96,7 +96,7 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
      * When true, the next result replaces the adapter's rows instead of appending to them. It is
      * cleared after every result.
      */
-    private  boolean index;
+    private  boolean replaceRows;
     private int last;
     private int totalCount;
 
@@ -126,7 +126,7 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
         categoryTv.setText("选择商品类别");
 
         tvXue.setText("选择分店");
-        // The popup starts with the fragment's own view as content. linearLayoutManager swaps in
+        // The popup starts with the fragment's own view as content. showCategoryPopup swaps in
         // the category view before showing it.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         qualityinsPectionPresenter = new QualityinsPectionPresenter(this);
@@ -177,12 +177,12 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
      * CategoryDataUtil is built with the current storeId each time, so the list follows the
      * selected store.
      */
-    public void linearLayoutManager() {
+    public void showCategoryPopup() {
         //分类弹框
         if (TextUtils.isEmpty(storeId) || tvXue.equals("选择分店")) {
             Toast.makeText(getActivity(), "请选择学校分店", Toast.LENGTH_SHORT).show();
         } else {
-            if (bool) {
+            if (categoryPopupClosed) {
                 mView = getActivity().getLayoutInflater().inflate(R.layout.record_item, null);
                 mCategoryDataUtil = new CategoryDataUtil(getActivity(), mView, this, false, storeId);
 
@@ -208,13 +208,13 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
         switch (v.getId()) {
 
             case R.id.btn_queren:
-                // A confirmed category starts a fresh listing: page 1, with index set so the
-                // result replaces the old rows.
+                // A confirmed category starts a fresh listing: page 1, with replaceRows set so
+                // the result replaces the old rows.
                 page=1;
                 // Shows the name last reported through getgoryid. It is still null if nothing was
                 // picked.
                 categoryTv.setText(mThirdCategoryName);
-                index=true;
+                replaceRows=true;
                 loadData(page);
                 popupWindow.dismiss();
 
@@ -255,14 +255,14 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
             ll_lv.setVisibility(View.VISIBLE);
         }
 
-        if (index) {
+        if (replaceRows) {
             qualityinsPectionAdapter.setData(qualityinbeans);
         } else {
             qualityinsPectionAdapter.addData(qualityinbeans);
         }
 
 
-        index = false;
+        replaceRows = false;
         // The detail screen receives the whole adapter list plus the tapped position as "mm", and
         // indexes into the list with it.
         lv_item.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -287,11 +287,11 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
 
     //接收Type里的点击id及内容
     @Override
-    public void getgoryid(Category.gory goryid) {
+    public void getgoryid(Category.gory category) {
         // These are only stored here. The query uses them at the next loadData, normally triggered
         // by the confirm button.
-        this.goryid = goryid.categoryId;
-        mThirdCategoryName=goryid.name;
+        this.goryid = category.categoryId;
+        mThirdCategoryName=category.name;
     }
 
 
@@ -338,7 +338,7 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
                 break;
             case R.id.category_tv:
             case R.id.category_img:
-                linearLayoutManager();
+                showCategoryPopup();
                 break;
 
         }

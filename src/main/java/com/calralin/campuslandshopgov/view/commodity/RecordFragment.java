@@ -64,11 +64,11 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
     RecordAdapter recordAdapter;
     String goryid, id;
     private String storeId; //学校分店Id
-    Boolean bool = true;
+    Boolean areaPopupClosed = true;
     /**
      * Not reassigned in this class, so every tap rebuilds and shows the category popup.
      */
-    Boolean boolcategory = true;
+    Boolean categoryPopupClosed = true;
     private CategoryDataUtil mCategoryDataUtil;
     private String mThirdCategoryName;
     private View mView;
@@ -95,15 +95,15 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
         getUserData();
         // Must exist before any showrecord call, since that method appends to it.
         mRecodbeanAll = new ArrayList<>();
-        // Starts with the fragment view as content. linearLayoutManager swaps in the category view
+        // Starts with the fragment view as content. showCategoryPopup swaps in the category view
         // before showing it.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         schoolLine.setVisibility(View.GONE);
         tvXue.setText("选择分店");
         categoryTv.setText("选择商品类别");
-        ll_lv = (LinearLayout) view.findViewById(R.id.ll_lv);
-        ll_xx = (LinearLayout) view.findViewById(R.id.ll_xx);
-        lv_item = (ListView) view.findViewById(R.id.lv_item);
+        ll_lv = view.findViewById(R.id.ll_lv);
+        ll_xx = view.findViewById(R.id.ll_xx);
+        lv_item = view.findViewById(R.id.lv_item);
         // Starts with no rows. showrecord fills it through setList or addList.
         recordAdapter = new RecordAdapter(getActivity(), null);
         lv_item.setAdapter(recordAdapter);
@@ -122,23 +122,23 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
         });
         mAreaselectPopupWindow.setOnAreaSelectListener(new AreaSelectPopupWindow.OnAreaSelectListener() {
             @Override
-            public void onSelect(String provinceId, String provinceName) {
+            public void onSelect(String id, String name) {
                 // Picking a store only stores the id and label. Records load only after a category
                 // is confirmed.
-                storeId = provinceId;
-                tvXue.setText(provinceName);
+                storeId = id;
+                tvXue.setText(name);
             }
         });
         mAreaselectPopupWindow.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 imgAddress.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                areaPopupClosed = true;
             }
         });
     }
 
-    public void linearLayoutManager() {
+    public void showCategoryPopup() {
         // Also refuses while the label still shows the placeholder set in init, so a store must be
         // picked first.
         if (TextUtils.isEmpty(storeId) || tvXue.getText().equals("选择分店")) {
@@ -146,13 +146,13 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
             return;
 
         } else  {
-            if (boolcategory) {
+            if (categoryPopupClosed) {
                 // The category view and its helper are created fresh on each open.
                 mView = getActivity().getLayoutInflater().inflate(R.layout.record_item, null);
                 mCategoryDataUtil = new CategoryDataUtil(getActivity(), mView, this, false,storeId);
                 mCategoryDataUtil.setSchoolId(storeId);
                 categoryImg.setImageResource(R.drawable.organ_zhengsanjian_icon);
-                Button button = (Button) mView.findViewById(R.id.btn_queren);
+                Button button = mView.findViewById(R.id.btn_queren);
                 button.setOnClickListener(this);
 
                 popupWindow.setAnimationStyle(R.style.dialog);
@@ -174,18 +174,18 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.category_tv:
-                linearLayoutManager();
+                showCategoryPopup();
                 break;
             case R.id.category_img:
-                linearLayoutManager();
+                showCategoryPopup();
                 break;
-            // Confirming restarts at page 1. index makes the next result replace the rows instead
+            // Confirming restarts at page 1. replaceRows makes the next result replace the rows instead
             // of appending to the previous category's rows.
             case R.id.btn_queren:
                 page = 1;
                 categoryTv.setText(mThirdCategoryName);
                 getNextData(page);
-                index = true;
+                replaceRows = true;
                 popupWindow.dismiss();
                 break;
 
@@ -236,12 +236,12 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
             ll_lv.setVisibility(View.VISIBLE);
         }
         // Consumed once: reset below, so later pages append.
-        if (index) {
+        if (replaceRows) {
             recordAdapter.setList(recordbeans);
         } else {
             recordAdapter.addList(recordbeans);
         }
-        index = false;
+        replaceRows = false;
         // Listeners are attached only after a result, so no scroll paging happens before the first
         // load.
         lv_item.setOnScrollListener(this);
@@ -258,12 +258,12 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
         });
     }
 
-    private boolean index;
+    private boolean replaceRows;
 
     @Override
-    public void getgoryid(Category.gory goryid) {
-        this.goryid = goryid.categoryId;
-        mThirdCategoryName = goryid.name;
+    public void getgoryid(Category.gory category) {
+        this.goryid = category.categoryId;
+        mThirdCategoryName = category.name;
     }
 
     @Override
@@ -308,12 +308,12 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
      * Closing does not reset the arrow icon here. The cancel listener resets it and the flag.
      */
     private void setArrowState() {
-        if (bool) {
+        if (areaPopupClosed) {
             imgAddress.setImageResource(R.drawable.organ_zhengsanjian_icon);
             mAreaselectPopupWindow.showAsDropDown(line1, 0, 0);
-            bool = false;
+            areaPopupClosed = false;
         } else {
-            bool = true;
+            areaPopupClosed = true;
             mAreaselectPopupWindow.dissmiss();
         }
     }
