@@ -71,7 +71,7 @@ public class AgencyLicenseActivity extends AppCompatActivity implements View.OnC
 
         // The first load uses an empty keyword. Results arrive through showProductionSearch.
         mProductionSearchPresenter.SetProductionSearh(this, "", user);
-        lv_item = ((ListView) findViewById(R.id.lv_item));
+        lv_item = findViewById(R.id.lv_item);
         tvSend.setOnClickListener(this);
         ivClear.setOnClickListener(this);
         etSearch.addTextChangedListener(new MyTextWatcher(ivClear));
@@ -193,7 +193,7 @@ public class AgencyLicenseActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void showProductionSearch(List<ProductionSearch.ProductionAgencySearch> pastdues) {
-        initList(pastdues);
+    public void showProductionSearch(List<ProductionSearch.ProductionAgencySearch> suppliers) {
+        initList(suppliers);
     }
 }

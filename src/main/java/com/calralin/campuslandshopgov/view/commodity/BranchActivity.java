@@ -52,16 +52,16 @@ public class BranchActivity extends AppCompatActivity {
     }
 
     private void init() {
-        tv_orderNo = ((TextView) findViewById(R.id.tv_orderNo));
-        tv_wname = ((TextView) findViewById(R.id.tv_wname));
-        tv_barcode = ((TextView) findViewById(R.id.tv_barcode));
-        tv_goodsName = ((TextView) findViewById(R.id.tv_goodsName));
-        tv_VALUE = ((TextView) findViewById(R.id.tv_VALUE));
-        tv_stockNum = ((TextView) findViewById(R.id.tv_stockNum));
-        tv_days = ((TextView) findViewById(R.id.tv_days));
-        tv_productionate = ((TextView) findViewById(R.id.tv_productionate));
-        tv_guaranteePeriod = ((TextView) findViewById(R.id.tv_guaranteePeriod));
-        title = ((TextView) findViewById(R.id.title));
+        tv_orderNo = findViewById(R.id.tv_orderNo);
+        tv_wname = findViewById(R.id.tv_wname);
+        tv_barcode = findViewById(R.id.tv_barcode);
+        tv_goodsName = findViewById(R.id.tv_goodsName);
+        tv_VALUE = findViewById(R.id.tv_VALUE);
+        tv_stockNum = findViewById(R.id.tv_stockNum);
+        tv_days = findViewById(R.id.tv_days);
+        tv_productionate = findViewById(R.id.tv_productionate);
+        tv_guaranteePeriod = findViewById(R.id.tv_guaranteePeriod);
+        title = findViewById(R.id.title);
         title.setText("商品保质期预警详情");
         tv_orderNo.setText(brancbes.get(id).orderNo);
         tv_wname.setText(brancbes.get(id).wname);

@@ -84,10 +84,10 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void bindID() {
-        rl_layout = (RelativeLayout) findViewById(R.id.rl_layout);
-        img_xxx = (ImageView) findViewById(R.id.img_xxx);
-        img_qiehuan = (ImageView) findViewById(R.id.img_qiehuan);
-        title = (TextView) findViewById(R.id.title);
+        rl_layout = findViewById(R.id.rl_layout);
+        img_xxx = findViewById(R.id.img_xxx);
+        img_qiehuan = findViewById(R.id.img_qiehuan);
+        title = findViewById(R.id.title);
         title.setText("商品管理");
         img_qiehuan.setOnClickListener(this);
     }
@@ -197,23 +197,23 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void butitem(View view) {
-        but_record = (Button) view.findViewById(R.id.but_record);
+        but_record = view.findViewById(R.id.but_record);
 
-        but_qualityinspection = (Button) view.findViewById(R.id.but_qualityinspection);
+        but_qualityinspection = view.findViewById(R.id.but_qualityinspection);
 
-        btn_negative = (Button) view.findViewById(R.id.btn_negative);
+        btn_negative = view.findViewById(R.id.btn_negative);
 
-        btn_productionlicense = (Button) view.findViewById(R.id.btn_productionlicense);
+        btn_productionlicense = view.findViewById(R.id.btn_productionlicense);
 
-        btn_agencylicense = (Button) view.findViewById(R.id.btn_agencylicense);
+        btn_agencylicense = view.findViewById(R.id.btn_agencylicense);
 
-        btn_branch = (Button) view.findViewById(R.id.btn_branch);
+        btn_branch = view.findViewById(R.id.btn_branch);
 
-        btn_qualitywarning = (Button) view.findViewById(R.id.btn_qualitywarning);
+        btn_qualitywarning = view.findViewById(R.id.btn_qualitywarning);
 
-        btn_storage = (Button) view.findViewById(R.id.btn_storage);
+        btn_storage = view.findViewById(R.id.btn_storage);
 
-        btn_pastdue = (Button) view.findViewById(R.id.btn_pastdue);
+        btn_pastdue = view.findViewById(R.id.btn_pastdue);
 
         but_record.setOnClickListener(this);
         but_qualityinspection.setOnClickListener(this);
@@ -227,7 +227,7 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void imgguanbi(View view) {
-        img_xxx = (ImageView) view.findViewById(R.id.img_xxx);
+        img_xxx = view.findViewById(R.id.img_xxx);
         img_xxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

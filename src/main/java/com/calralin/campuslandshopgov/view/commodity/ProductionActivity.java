@@ -75,7 +75,7 @@ public class ProductionActivity extends AppCompatActivity implements View.OnClic
         getsave();
         commodityPresenter = new ProductionCommodityPresenter(this);
         commodityPresenter.setProductCommoditySearch(this, Orgs);
-        lv_item = (ListView) findViewById(R.id.lv_item);
+        lv_item = findViewById(R.id.lv_item);
         tvSend.setOnClickListener(this);
         ivClear.setOnClickListener(this);
     }

@@ -50,17 +50,17 @@ public class RecordActivity extends AppCompatActivity{
     }
 
     private void init() {
-        tv_goodsName= (TextView) findViewById(R.id.tv_goodsName);
-        tv_cname= (TextView) findViewById(R.id.tv_cname);
-        tv_supplierCode= (TextView) findViewById(R.id.tv_supplierCode);
-        tv_retailPrice= (TextView) findViewById(R.id.tv_retailPrice);
-        tv_value= (TextView) findViewById(R.id.tv_value);
-        tv_standard= (TextView) findViewById(R.id.tv_standard);
-        tv_productionPlace= (TextView) findViewById(R.id.tv_productionPlace);
-        tv_goodsType= (TextView) findViewById(R.id.tv_goodsType);
-        tv_inputTax= (TextView) findViewById(R.id.tv_inputTax);
-        tv_outputTax= (TextView) findViewById(R.id.tv_outputTax);
-        title =  (TextView) findViewById(R.id.title);
+        tv_goodsName= findViewById(R.id.tv_goodsName);
+        tv_cname= findViewById(R.id.tv_cname);
+        tv_supplierCode= findViewById(R.id.tv_supplierCode);
+        tv_retailPrice= findViewById(R.id.tv_retailPrice);
+        tv_value= findViewById(R.id.tv_value);
+        tv_standard= findViewById(R.id.tv_standard);
+        tv_productionPlace= findViewById(R.id.tv_productionPlace);
+        tv_goodsType= findViewById(R.id.tv_goodsType);
+        tv_inputTax= findViewById(R.id.tv_inputTax);
+        tv_outputTax= findViewById(R.id.tv_outputTax);
+        title =  findViewById(R.id.title);
         title.setText("商品详情");
         tv_goodsName.setText(recordbeanList.get(id).goodsName);
         tv_cname.setText(recordbeanList.get(id).cname);
