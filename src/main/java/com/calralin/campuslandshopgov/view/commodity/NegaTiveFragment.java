@@ -1,5 +1,6 @@
 package com.calralin.campuslandshopgov.view.commodity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -32,7 +33,7 @@ import java.util.Map;
 public class NegaTiveFragment extends Fragment implements View.OnClickListener , NegaTive_Calldack, NegaTiveAdapter.OnNegativeSelectListener {
 
     private TextView mNegativeProhibitedKnives, mNegativeEnergyDrinks, mNegativeIllegaglFrugs;
-    private ListView lv_item;
+    private ListView lv_popupWindow;
     private String cateName, mCategoryId;
     private List<NegaTive.nega> negaItemList;
     private List beSelectedData;
@@ -40,7 +41,7 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
     private View mInfalaterView;
     SharedPreferences preferences = null;
     String Orgs, user, menu, school;
-    Boolean bool = true;
+    Boolean categoryPopupClosed = true;
     ImageView address;
     PopupWindow popupWindow;
     LinearLayout ll_xx, ll_lv;
@@ -63,7 +64,7 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
 
     private void init(View view) {
         beSelectedData = new ArrayList<>();
-        // Starts with the fragment root as its content; linearLayoutManager swaps in
+        // Starts with the fragment root as its content; showCategoryPopup swaps in
         // mInfalaterView before showing it.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //设置外部布局
@@ -73,17 +74,17 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
         // popup, and "DETAIL" feeds the list in the fragment layout.
         negaTiveItemAdapter = new NegaTiveAdapter(getActivity(), null, "ITEM");
         negaTiveDetailAdapter = new NegaTiveAdapter(getActivity(), null, "DETAIL");
-        lv_item = (ListView) mInfalaterView.findViewById(R.id.lv_popupWindow);
-        lv_item.setAdapter(negaTiveItemAdapter);
+        lv_popupWindow = mInfalaterView.findViewById(R.id.lv_popupWindow);
+        lv_popupWindow.setAdapter(negaTiveItemAdapter);
         negaTiveItemAdapter.setOnNegativeSelectListener(this);
-        lv_detail = (ListView) view.findViewById(R.id.lv_item);
+        lv_detail = view.findViewById(R.id.lv_item);
         lv_detail.setAdapter(negaTiveDetailAdapter);
         negaTivePresenter = new NegaTivePresenter(this);
 
-        address = (ImageView) view.findViewById(R.id.img_address);
-        tv_xue = (TextView) view.findViewById(R.id.tv_xue);
-        ll_xx = (LinearLayout) view.findViewById(R.id.ll_xx);
-        ll_lv = (LinearLayout) view.findViewById(R.id.ll_lv);
+        address = view.findViewById(R.id.img_address);
+        tv_xue = view.findViewById(R.id.tv_xue);
+        ll_xx = view.findViewById(R.id.ll_xx);
+        ll_lv = view.findViewById(R.id.ll_lv);
         tv_xue.setText("选择商品类别");
 
         address.setOnClickListener(this);
@@ -99,7 +100,7 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
             @Override
             public void onDismiss() {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                categoryPopupClosed = true;
             }
         });
     }
@@ -107,21 +108,21 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
     /**
      * 显示商品类别弹框
      */
-    public void linearLayoutManager() {
+    public void showCategoryPopup() {
         // type tells shownegative which adapter the next result belongs to, so it is set before
         // the request.
         type = "ITEM";
         negaTivePresenter.Setnegative(getActivity(), "", "");
-        // bool is true while the popup is closed (the dismiss listener sets it back).
-        if (bool) {
+        // categoryPopupClosed is true while the popup is closed (the dismiss listener sets it back).
+        if (categoryPopupClosed) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            categoryPopupClosed = false;
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            categoryPopupClosed = true;
         }
         // The confirm button lives in the inflated popup layout, so it is looked up there.
-        Button btn_queren = (Button) mInfalaterView.findViewById(R.id.btn_queren);
+        Button btn_queren = mInfalaterView.findViewById(R.id.btn_queren);
         btn_queren.setOnClickListener(this);
         popupWindow.setAnimationStyle(R.style.dialog);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#999999")));
@@ -137,7 +138,7 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
      * 获取值
      */
     private void getsave() {
-        preferences = getActivity().getSharedPreferences("data", 0);
+        preferences = getActivity().getSharedPreferences("data", Context.MODE_PRIVATE);
         Orgs = preferences.getString("serviceOrgs", "");
         school = preferences.getString("schoolIds", "");
         user = preferences.getString("userIds", "");
@@ -156,10 +157,10 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
                 popupWindow.dismiss();
                 break;
             case R.id.img_address:
-                linearLayoutManager();
+                showCategoryPopup();
                 break;
             case R.id.tv_xue:
-                linearLayoutManager();
+                showCategoryPopup();
                 break;
         }
     }
