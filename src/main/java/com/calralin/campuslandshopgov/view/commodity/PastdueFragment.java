@@ -1,5 +1,6 @@
 package com.calralin.campuslandshopgov.view.commodity;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public class PastdueFragment  extends Fragment implements View.OnClickListener ,
     String Orgs, user, menu;
     ListView lv_item;
     SharedPreferences preferences = null;
-    Boolean bool = true;
+    Boolean areaPopupClosed = true;
     PastduePresenter pastduePresenter;
     PastdueAdapter pastdueAdapter;
     LinearLayout ll_xx, ll_lv;
@@ -51,11 +52,11 @@ public class PastdueFragment  extends Fragment implements View.OnClickListener ,
 
     private void init(View view) {
         pastduePresenter = new PastduePresenter(this);
-        address = (ImageView) view.findViewById(R.id.img_address);
-        tv_xue = (TextView) view.findViewById(R.id.tv_xue);
-        lv_item = (ListView) view.findViewById(R.id.lv_item);
-        ll_xx = (LinearLayout) view.findViewById(R.id.ll_xx);
-        ll_lv = (LinearLayout) view.findViewById(R.id.ll_lv);
+        address = view.findViewById(R.id.img_address);
+        tv_xue = view.findViewById(R.id.tv_xue);
+        lv_item = view.findViewById(R.id.lv_item);
+        ll_xx = view.findViewById(R.id.ll_xx);
+        ll_lv = view.findViewById(R.id.ll_lv);
         tv_xue.setText("选择学校");
         address.setOnClickListener(this);
         tv_xue.setOnClickListener(this);
@@ -68,7 +69,7 @@ public class PastdueFragment  extends Fragment implements View.OnClickListener ,
      * 获取值
      */
     private void getsave() {
-        preferences = getActivity().getSharedPreferences("data", 0);
+        preferences = getActivity().getSharedPreferences("data", Context.MODE_PRIVATE);
         Orgs = preferences.getString("serviceOrgs", "");
         user = preferences.getString("userIds", "");
         menu = preferences.getString("menuIds", "");
@@ -93,17 +94,17 @@ public class PastdueFragment  extends Fragment implements View.OnClickListener ,
     private void setAreaSelectListener() {
         areaSelectPopupWindow.setOnAreaSelectListener(new AreaSelectPopupWindow.OnAreaSelectListener() {
             @Override
-            public void onSelect(String districtId, String districtName) {
-                // Sends the chosen district id with the stored user and menu ids.
-                pastduePresenter.SetQualitywarn(getActivity(), districtId, user, menu);
-                tv_xue.setText(districtName);
+            public void onSelect(String schoolId, String schoolName) {
+                // Sends the chosen school id with the stored user and menu ids.
+                pastduePresenter.SetQualitywarn(getActivity(), schoolId, user, menu);
+                tv_xue.setText(schoolName);
             }
         });
         areaSelectPopupWindow.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                areaPopupClosed = true;
             }
         });
     }
@@ -112,17 +113,17 @@ public class PastdueFragment  extends Fragment implements View.OnClickListener ,
      * 控制区域选择箭头状态
      */
     private void setArrowState() {
-        // bool is true while the popup is closed. Each open creates a new AreaSelectPopupWindow,
+        // areaPopupClosed is true while the popup is closed. Each open creates a new AreaSelectPopupWindow,
         // so the listeners are attached again every time.
-        if (bool) {
+        if (areaPopupClosed) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            areaPopupClosed = false;
             areaSelectPopupWindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             areaSelectPopupWindow.showAsDropDown(address, 0, 0);
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            areaPopupClosed = true;
             areaSelectPopupWindow.dissmiss();
         }
     }

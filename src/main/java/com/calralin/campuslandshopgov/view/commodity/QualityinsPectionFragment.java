@@ -208,8 +208,8 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
         switch (v.getId()) {
 
             case R.id.btn_queren:
-                // A confirmed category starts a fresh listing: page 1, with replaceRows set so
-                // the result replaces the old rows.
+                // A confirmed category starts a fresh listing: page 1, with replaceRows set so the
+                // result replaces the old rows.
                 page=1;
                 // Shows the name last reported through getgoryid. It is still null if nothing was
                 // picked.

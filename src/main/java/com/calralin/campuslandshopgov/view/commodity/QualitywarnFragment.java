@@ -38,7 +38,7 @@ public class QualitywarnFragment  extends Fragment implements View.OnClickListen
      * True while the area popup is closed. setArrowState flips it on each tap of the arrow or the
      * school label.
      */
-    Boolean bool = true;
+    Boolean areaPopupClosed = true;
     ListView lv_item;
     LinearLayout ll_lv, ll_xx;
     QualitywarnAdapter qualitywarnAdapter;
@@ -59,8 +59,8 @@ public class QualitywarnFragment  extends Fragment implements View.OnClickListen
         // to the presenter.
         getsave();
         qualitywarnPresenter = new QualitywarnPresenter(this);
-        address = (ImageView) view.findViewById(R.id.img_address);
-        tv_xue = (TextView) view.findViewById(R.id.tv_xue);
+        address = view.findViewById(R.id.img_address);
+        tv_xue = view.findViewById(R.id.tv_xue);
         lv_item = view.findViewById(R.id.lv_item);
         ll_lv = view.findViewById(R.id.ll_lv);
         ll_xx = view.findViewById(R.id.ll_xx);
@@ -73,12 +73,12 @@ public class QualitywarnFragment  extends Fragment implements View.OnClickListen
     private void setAreaSelectListener() {
         mAreaselectPopupWindow.setOnAreaSelectListener(new AreaSelectPopupWindow.OnAreaSelectListener() {
             @Override
-            public void onSelect(String provinceId, String provinceName) {
+            public void onSelect(String id, String name) {
                 // Each selection starts a new query for that school, using the stored menu and
                 // user ids.
-                schoolId = provinceId;
+                schoolId = id;
                 qualitywarnPresenter.SetQualitywarn(getActivity(),schoolId,menu,user);
-                tv_xue.setText(provinceName);
+                tv_xue.setText(name);
             }
         });
         mAreaselectPopupWindow.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -86,7 +86,7 @@ public class QualitywarnFragment  extends Fragment implements View.OnClickListen
             public void onCancel(DialogInterface dialog) {
                 // Restores the closed-arrow icon and the open/closed flag.
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                areaPopupClosed = true;
             }
         });
     }
@@ -96,13 +96,13 @@ public class QualitywarnFragment  extends Fragment implements View.OnClickListen
      * closed icon.
      */
     private void setArrowState() {
-        if (bool) {
+        if (areaPopupClosed) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            areaPopupClosed = false;
             mAreaselectPopupWindow.showAsDropDown(address, 0, 0);
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            areaPopupClosed = true;
             mAreaselectPopupWindow.dissmiss();
         }
     }

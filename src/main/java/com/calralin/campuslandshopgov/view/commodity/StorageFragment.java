@@ -41,7 +41,7 @@ public class StorageFragment extends Fragment implements View.OnClickListener, S
     /**
      * True while the picker is closed. The next tap then opens it and flips this flag.
      */
-    Boolean bool = true;
+    Boolean areaPopupClosed = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,11 +53,11 @@ public class StorageFragment extends Fragment implements View.OnClickListener, S
     private void init(View view) {
         storagePresenter = new StoragePresenter(this);
         mAreaSelectpopupwindow = new AreaSelectPopupWindow(getActivity(), "store");
-        address = (ImageView) view.findViewById(R.id.img_address);
-        tv_xue = (TextView) view.findViewById(R.id.tv_xue);
-        ll_xx = (LinearLayout) view.findViewById(R.id.ll_xx);
-        ll_lv = (LinearLayout) view.findViewById(R.id.ll_lv);
-        lv_item = (ListView) view.findViewById(R.id.lv_item);
+        address = view.findViewById(R.id.img_address);
+        tv_xue = view.findViewById(R.id.tv_xue);
+        ll_xx = view.findViewById(R.id.ll_xx);
+        ll_lv = view.findViewById(R.id.ll_lv);
+        lv_item = view.findViewById(R.id.lv_item);
         // Placeholder title, replaced by the chosen store's name in onSelect.
         tv_xue.setText("选择分店");
         setAreaSelectListener();
@@ -89,19 +89,19 @@ public class StorageFragment extends Fragment implements View.OnClickListener, S
             public void onCancel(DialogInterface dialog) {
                 // Restores the closed-arrow icon and the closed flag whenever the picker closes.
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                areaPopupClosed = true;
             }
         });
     }
 
     private void setArrowState() {
-        if (bool) {
+        if (areaPopupClosed) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            areaPopupClosed = false;
             mAreaSelectpopupwindow.showAsDropDown(address, 0, 0);
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            areaPopupClosed = true;
             mAreaSelectpopupwindow.dissmiss();
         }
     }
