@@ -69,13 +69,13 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
     RecyclerView rv_school;
     RecyclerView rv_cang;
     PopupWindow popupWindow;
-    private View inflater;
+    private View popupView;
     BrancPresenter brancPresenter;
     BrancAdapter brancAdapter;
     private String user;
     private String menu;
     private AreaSelectPopupWindow areaSelectPopupWindow;
-    Boolean bool = true;
+    Boolean popupClosed = true;
 
     private static List<String> shenglist = new ArrayList<>();
     private static List<Address.region> shenglists = new ArrayList<>();
@@ -252,8 +252,8 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
     private void init(View view) {
 
         getsave();
-        inflater = getActivity().getLayoutInflater().inflate(R.layout.branch_item, null);
-        linearmanager(inflater,getActivity());
+        popupView = getActivity().getLayoutInflater().inflate(R.layout.branch_item, null);
+        initPopupView(popupView,getActivity());
         Getsheng("0");
         brancPresenter = new BrancPresenter(this);
         address = view.findViewById(R.id.img_address);
@@ -288,9 +288,9 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
         });
     }
 
-    public void linearLayoutManager() {
+    public void showWarehousePopup() {
 
-        if (bool) {
+        if (popupClosed) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
 
         }
@@ -299,11 +299,11 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
         popupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         setAreaSelectListener();
-        Button button=inflater.findViewById(R.id.btn_queren);
+        Button button=popupView.findViewById(R.id.btn_queren);
         button.setOnClickListener(this);
         popupWindow.setAnimationStyle(R.style.dialog);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#999999")));
-        popupWindow.setContentView(inflater);//设置要显示的view
+        popupWindow.setContentView(popupView);//设置要显示的view
         //点击外部popupWindow消失
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
@@ -318,7 +318,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
     /**
      * popuwindow中设置
      */
-    public void linearmanager(View view,Context context) {
+    public void initPopupView(View view,Context context) {
 
 
         rv_category = view.findViewById(R.id.rv_category);
@@ -711,7 +711,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_address:
-                linearLayoutManager();
+                showWarehousePopup();
                 break;
             case R.id.btn_queren:
                 brancPresenter.Setbranc(getActivity(), warehouseinfoId, user, menu);
@@ -721,7 +721,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
                 popupWindow.dismiss();
                 break;
             case R.id.tv_xue:
-                linearLayoutManager();
+                showWarehousePopup();
                 break;
 
         }
