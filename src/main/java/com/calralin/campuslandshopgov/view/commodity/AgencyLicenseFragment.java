@@ -54,8 +54,8 @@ public class AgencyLicenseFragment extends Fragment implements Agency_Callback, 
     ImageView ivFoodBussinessLicenses;
     private String supplierId;
     private String supplier_name;
-    private String bp;
-    private String fp;
+    private String businessLicenseUrl;
+    private String foodLicenseUrl;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -89,22 +89,22 @@ public class AgencyLicenseFragment extends Fragment implements Agency_Callback, 
 
     private void init(View v) {
         agencyPresenter = new AgencyPresenter(this);
-        tv_xue = (TextView) v.findViewById(R.id.tv_xue);
-        tv_supplierName = (TextView) v.findViewById(R.id.tv_supplierName);
-        tv_telephone = (TextView) v.findViewById(R.id.tv_telephone);
-        tv_address = (TextView) v.findViewById(R.id.tv_address);
-        tv_linkman = (TextView) v.findViewById(R.id.tv_linkman);
-        tv_socialCreditCode = (TextView) v.findViewById(R.id.tv_socialCreditCode);
-        tv_manager = (TextView) v.findViewById(R.id.tv_manager);
-        tv_registerOffice = (TextView) v.findViewById(R.id.tv_registerOffice);
-        tv_foodlicenseRange = (TextView) v.findViewById(R.id.tv_foodlicenseRange);
-        tv_foodlicenseIssueOffice = (TextView) v.findViewById(R.id.tv_foodlicenseIssueOffice);
-        tv_foodlicenseIssueDate = (TextView) v.findViewById(R.id.tv_foodlicenseIssueDate);
-        tv_foodlicenseExpiryDate = (TextView) v.findViewById(R.id.tv_foodlicenseExpiryDate);
-        tv_foodlicenseNumber = (TextView) v.findViewById(R.id.tv_foodlicenseNumber);
-        ll_lv = (LinearLayout) v.findViewById(R.id.ll_lv);
-        ll_xx = (LinearLayout) v.findViewById(R.id.ll_xx);
-        img_address = (ImageView) v.findViewById(R.id.img_address);
+        tv_xue = v.findViewById(R.id.tv_xue);
+        tv_supplierName = v.findViewById(R.id.tv_supplierName);
+        tv_telephone = v.findViewById(R.id.tv_telephone);
+        tv_address = v.findViewById(R.id.tv_address);
+        tv_linkman = v.findViewById(R.id.tv_linkman);
+        tv_socialCreditCode = v.findViewById(R.id.tv_socialCreditCode);
+        tv_manager = v.findViewById(R.id.tv_manager);
+        tv_registerOffice = v.findViewById(R.id.tv_registerOffice);
+        tv_foodlicenseRange = v.findViewById(R.id.tv_foodlicenseRange);
+        tv_foodlicenseIssueOffice = v.findViewById(R.id.tv_foodlicenseIssueOffice);
+        tv_foodlicenseIssueDate = v.findViewById(R.id.tv_foodlicenseIssueDate);
+        tv_foodlicenseExpiryDate = v.findViewById(R.id.tv_foodlicenseExpiryDate);
+        tv_foodlicenseNumber = v.findViewById(R.id.tv_foodlicenseNumber);
+        ll_lv = v.findViewById(R.id.ll_lv);
+        ll_xx = v.findViewById(R.id.ll_xx);
+        img_address = v.findViewById(R.id.img_address);
         tv_xue.setText("选择代理商");
         tv_xue.setOnClickListener(this);
         img_address.setOnClickListener(this);
@@ -125,12 +125,12 @@ public class AgencyLicenseFragment extends Fragment implements Agency_Callback, 
         tv_foodlicenseIssueDate.setText(agencyBean.get(0).foodlicenseIssueDate);
         tv_foodlicenseExpiryDate.setText(agencyBean.get(0).foodlicenseExpiryDate);
         tv_foodlicenseNumber.setText(agencyBean.get(0).foodlicenseNum);
-        // The image address is the fixed image directory plus the file name from the response. bp
-        // and fp are kept so the image viewer can open them later.
-        bp = "http://www.store-host.example/CampusStore/images/sysSupplier/"+agencyBean.get(0).businessLicensePhoto;
-        GlideUtils.glideLoadChangTuUrl(getActivity(), bp, ivBusinessLicense);
-        fp = "http://www.store-host.example/CampusStore/images/sysSupplier/"+agencyBean.get(0).foodlicensePhoto;
-        GlideUtils.glideLoadChangTuUrl(getActivity(), fp, ivFoodBussinessLicenses);
+        // The image address is the fixed image directory plus the file name from the response.
+        // businessLicenseUrl and foodLicenseUrl are kept so the image viewer can open them later.
+        businessLicenseUrl = "http://www.store-host.example/CampusStore/images/sysSupplier/"+agencyBean.get(0).businessLicensePhoto;
+        GlideUtils.glideLoadChangTuUrl(getActivity(), businessLicenseUrl, ivBusinessLicense);
+        foodLicenseUrl = "http://www.store-host.example/CampusStore/images/sysSupplier/"+agencyBean.get(0).foodlicensePhoto;
+        GlideUtils.glideLoadChangTuUrl(getActivity(), foodLicenseUrl, ivFoodBussinessLicenses);
 
     }
 
@@ -151,10 +151,10 @@ public class AgencyLicenseFragment extends Fragment implements Agency_Callback, 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_address:
-                page();
+                openPicker();
                 break;
             case R.id.tv_xue:
-                page();
+                openPicker();
                 break;
             default:
                 break;
@@ -165,7 +165,7 @@ public class AgencyLicenseFragment extends Fragment implements Agency_Callback, 
     /**
      * Opens the selector. Its choice comes back through preferences and is read in onResume.
      */
-    public void page() {
+    public void openPicker() {
         Intent intent = new Intent(getActivity(), AgencyLicenseActivity.class);
         startActivity(intent);
     }
@@ -197,17 +197,17 @@ public class AgencyLicenseFragment extends Fragment implements Agency_Callback, 
     }
 
     /**
-     * bp and fp stay null until showAgency has run.
+     * businessLicenseUrl and foodLicenseUrl stay null until showAgency has run.
      */
     @OnClick({R.id.iv_business_license, R.id.iv_food_bussiness_licenses})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_business_license:
-                AmNaImageActivity.openActivity(getActivity(), bp);
+                AmNaImageActivity.openActivity(getActivity(), businessLicenseUrl);
                 //查看功能
                 break;
             case R.id.iv_food_bussiness_licenses:
-                AmNaImageActivity.openActivity(getActivity(), fp);
+                AmNaImageActivity.openActivity(getActivity(), foodLicenseUrl);
                 //查看功能
                 break;
             default:

@@ -73,18 +73,18 @@ public class ProductionLicenseFragment extends Fragment implements Production_Ca
     SharedPreferences    preferences;
     private String mProducer;        //生产商名称
     private String mProducerlicenseId; //生产商id
-    private String bp;
-    private String fp;
+    private String businessLicenseUrl;
+    private String foodLicenseUrl;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.activity_production_license_fragment, container, false);
+        View view = inflater.inflate(R.layout.activity_production_license_fragment, container, false);
         // init runs before ButterKnife.bind, so the views it wires are looked up by findViewById
         // rather than through the bound fields.
-        init(inflate);
+        init(view);
         //绑定fragment
-        unbinder = ButterKnife.bind(this, inflate);
-        return inflate;
+        unbinder = ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
@@ -180,47 +180,47 @@ public class ProductionLicenseFragment extends Fragment implements Production_Ca
      * 服务器返回数据填充
      * */
     @Override
-    public void showproduction(List<Production.product> pastdues) {
+    public void showproduction(List<Production.product> producers) {
 
         // Expects at least one record, and only the first one is shown.
-        tv_socialCreditCode.setText(pastdues.get(0).socialCreditCode);//社会信用
-        tv_businesslicenseName.setText(pastdues.get(0).businesslicenseName);//营业执照名称
+        tv_socialCreditCode.setText(producers.get(0).socialCreditCode);//社会信用
+        tv_businesslicenseName.setText(producers.get(0).businesslicenseName);//营业执照名称
         // licenseType must not be null, because a switch on a null String throws
         // NullPointerException.
-        tv_licenseType.setText(getTopicType(pastdues.get(0).licenseType));//营业执照类型
-        tv_businessLocation.setText(pastdues.get(0).businessLocation);//经营场所
-        tv_busiLegalRepresentative.setText(pastdues.get(0).busiLegalRepresentative);//法定代表人姓名
-        tv_establishmentDate.setText(pastdues.get(0).establishmentDate);//成立时间
-        tv_registerOffice.setText(pastdues.get(0).registerOffice);//登记机关
-        tv_producer.setText(pastdues.get(0).producer);//生产商名称
-        tv_foodLegalRepresentative.setText(pastdues.get(0).foodLegalRepresentative);//法定代表人
-        tv_address.setText(pastdues.get(0).address);//住所
-        tv_produceLocation.setText(pastdues.get(0).produceLocation);//生产场所
-        tv_foodType.setText(pastdues.get(0).foodType);//食品类型
-        tv_foodLicenseNum.setText(pastdues.get(0).foodLicenseNum);//食品生产许可证编号
-        tv_supervisoryAuthorityOrg.setText(pastdues.get(0).supervisoryAuthorityOrg);//生产加工场所监管部门
-        tv_supervisoryAuthorityPerson.setText(pastdues.get(0).supervisoryAuthorityPerson);//联系人及电话
-        tv_issueOffice.setText(pastdues.get(0).issueOffice);//发证机关
-        tv_issuePerson.setText(pastdues.get(0).issuePerson);//负责人
-        tv_issueDate.setText(pastdues.get(0).issueDate);//发证日期
-        tv_expiryDate.setText(pastdues.get(0).expiryDate);//有效期至
+        tv_licenseType.setText(getLicenseType(producers.get(0).licenseType));//营业执照类型
+        tv_businessLocation.setText(producers.get(0).businessLocation);//经营场所
+        tv_busiLegalRepresentative.setText(producers.get(0).busiLegalRepresentative);//法定代表人姓名
+        tv_establishmentDate.setText(producers.get(0).establishmentDate);//成立时间
+        tv_registerOffice.setText(producers.get(0).registerOffice);//登记机关
+        tv_producer.setText(producers.get(0).producer);//生产商名称
+        tv_foodLegalRepresentative.setText(producers.get(0).foodLegalRepresentative);//法定代表人
+        tv_address.setText(producers.get(0).address);//住所
+        tv_produceLocation.setText(producers.get(0).produceLocation);//生产场所
+        tv_foodType.setText(producers.get(0).foodType);//食品类型
+        tv_foodLicenseNum.setText(producers.get(0).foodLicenseNum);//食品生产许可证编号
+        tv_supervisoryAuthorityOrg.setText(producers.get(0).supervisoryAuthorityOrg);//生产加工场所监管部门
+        tv_supervisoryAuthorityPerson.setText(producers.get(0).supervisoryAuthorityPerson);//联系人及电话
+        tv_issueOffice.setText(producers.get(0).issueOffice);//发证机关
+        tv_issuePerson.setText(producers.get(0).issuePerson);//负责人
+        tv_issueDate.setText(producers.get(0).issueDate);//发证日期
+        tv_expiryDate.setText(producers.get(0).expiryDate);//有效期至
 
         //营业执照图片
-        bp = "http://shop.example/store/images/GoodsProducerlicense/" + pastdues.get(0).businessLicensePhoto;
-        // bp is kept so that a tap on the image opens the same full URL. fp below works the same
-        // way.
-        GlideUtils.glideLoadChangTuUrl(getActivity(), bp, ivBusinessLicense);
+        businessLicenseUrl = "http://shop.example/store/images/GoodsProducerlicense/" + producers.get(0).businessLicensePhoto;
+        // businessLicenseUrl is kept so that a tap on the image opens the same full URL.
+        // foodLicenseUrl below works the same way.
+        GlideUtils.glideLoadChangTuUrl(getActivity(), businessLicenseUrl, ivBusinessLicense);
 
         //食品生产许可证图片
-        fp = "http://shop.example/store/images/GoodsProducerlicense/" + pastdues.get(0).foodLicensePhoto;
-        GlideUtils.glideLoadChangTuUrl(getActivity(), fp, ivFoodBussinessLicenses);
+        foodLicenseUrl = "http://shop.example/store/images/GoodsProducerlicense/" + producers.get(0).foodLicensePhoto;
+        GlideUtils.glideLoadChangTuUrl(getActivity(), foodLicenseUrl, ivFoodBussinessLicenses);
 
     }
 
     /*
      * 营业执照类型
      * */
-    private String getTopicType(String licenseType) {
+    private String getLicenseType(String licenseType) {
         String type = "";
         // Codes 1 to 6 map to a company type label, and any other code gives an empty string.
         switch (licenseType) {
@@ -252,15 +252,15 @@ public class ProductionLicenseFragment extends Fragment implements Production_Ca
         // Both the producer label and the address icon open the producer picker.
         switch (v.getId()) {
             case R.id.img_address:
-                page();
+                openPicker();
                 break;
             case R.id.tv_xue:
-                page();
+                openPicker();
                 break;
         }
     }
 
-    public void page() {
+    public void openPicker() {
         Intent intent = new Intent(getActivity(), ProductionActivity.class);
         startActivity(intent);
     }
@@ -300,11 +300,11 @@ public class ProductionLicenseFragment extends Fragment implements Production_Ca
         switch (view.getId()) {
             case R.id.iv_business_license:
                 //营业执照
-                AmNaImageActivity.openActivity(getActivity(), bp);
+                AmNaImageActivity.openActivity(getActivity(), businessLicenseUrl);
                 break;
             case R.id.iv_food_bussiness_licenses:
                 //食品生产许可证
-                AmNaImageActivity.openActivity(getActivity(), fp);
+                AmNaImageActivity.openActivity(getActivity(), foodLicenseUrl);
                 break;
         }
     }

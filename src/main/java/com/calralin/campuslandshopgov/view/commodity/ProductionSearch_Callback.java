@@ -8,5 +8,5 @@ import java.util.List;
  * Receives producer search results from the presenter for display.
  */
 public interface ProductionSearch_Callback {
-    void showProductionSearch(List<ProductionSearch.ProductionAgencySearch> pastdues);
+    void showProductionSearch(List<ProductionSearch.ProductionAgencySearch> suppliers);
 }

@@ -8,5 +8,5 @@ import java.util.List;
  * Delivers producer licence records. ProductionLicenseFragment shows only the first one.
  */
 public interface Production_Callback {
-    void showproduction(List<Production.product> pastdues);
+    void showproduction(List<Production.product> producers);
 }
