@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Login screen. It implements Log_Category so LoginPresenter can hand the login result back
- * through showcar.
+ * through showLogin.
  */
 public class MainActivity extends AppCompatActivity implements Log_Category, View.OnClickListener {
 
@@ -58,8 +58,8 @@ public class MainActivity extends AppCompatActivity implements Log_Category, Vie
     }
 
     @Override
-    public void showcar(SysLogin showcar) {
-        List<SysLogin.SysMenuBean> sysMenuBeanList = showcar.getSysMenuX();
+    public void showLogin(SysLogin sysLogin) {
+        List<SysLogin.SysMenuBean> sysMenuBeanList = sysLogin.getSysMenuX();
         if(!sysMenuBeanList.isEmpty() && !"".equals(sysMenuBeanList.get(0).getName())){
             Intent intent = new Intent(getApplicationContext(),HomeActivity.class);
             startActivity(intent);

@@ -8,6 +8,6 @@ import java.util.ArrayList;
  * Callback through which a category list is delivered to a view.
  */
 public interface Main_Category {
-   void showcar(ArrayList<Category.gory> showcar);
+   void showCategories(ArrayList<Category.gory> categories);
 
 }

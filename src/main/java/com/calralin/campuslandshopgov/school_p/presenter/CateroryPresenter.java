@@ -45,7 +45,7 @@ public class CateroryPresenter extends BasePresenter<Main_Category> {
                 myProgressDialog.dissmisDialog();
                 // GoodsCategory reaches the view unchanged, null included.
                 ArrayList<Category.gory> catergoryList = baseBean.GoodsCategory;
-                mvpView.showcar(catergoryList);
+                mvpView.showCategories(catergoryList);
             }
         });
     }

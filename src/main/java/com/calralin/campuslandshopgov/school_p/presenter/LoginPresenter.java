@@ -62,7 +62,7 @@ public class LoginPresenter extends BasePresenter<Log_Category> {
             public void onNext(SysLogin sysLogin) {
                 myProgressDialog.dissmisDialog();
 
-                mvpView.showcar(sysLogin);
+                mvpView.showLogin(sysLogin);
 
             }
         });

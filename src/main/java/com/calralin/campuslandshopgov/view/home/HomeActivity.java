@@ -261,7 +261,7 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
     }
 
     @Override
-    public void showcar(SysLogin sysLogin) {
+    public void showLogin(SysLogin sysLogin) {
 
     }
 

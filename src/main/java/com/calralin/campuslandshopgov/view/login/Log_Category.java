@@ -6,5 +6,5 @@ import com.calralin.campuslandshopgov.school_p.bean.instbean.SysLogin;
  * Receives the login response. LoginActivity implements it and passes itself to LoginPresenter.
  */
 public interface Log_Category {
-        void showcar(SysLogin sysLogin);
+        void showLogin(SysLogin sysLogin);
 }

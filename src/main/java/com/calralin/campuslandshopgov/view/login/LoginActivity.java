@@ -121,7 +121,7 @@ public class LoginActivity extends AppCompatActivity implements Log_Category, Vi
 
     // 返回来的数据
     @Override
-    public void showcar(SysLogin sysLogin) {
+    public void showLogin(SysLogin sysLogin) {
         // A null user means the login did not succeed, and the server's message is shown instead.
         SysLogin.SysUserBean sysUserX = sysLogin.getSysUserX();
         if (sysUserX != null) {
@@ -172,7 +172,7 @@ public class LoginActivity extends AppCompatActivity implements Log_Category, Vi
         editor.putString("userIds", userId);
         editor.putString("menuIds", menuId);
 
-        // commit writes synchronously, so the values are stored before showcar starts
+        // commit writes synchronously, so the values are stored before showLogin starts
         // HomeActivity.
         editor.commit();
 
