@@ -36,9 +36,9 @@ public class MainActivity extends AppCompatActivity implements Log_Category, Vie
     }
     private void init() {
         //实例化 也就是创建登录布局
-        et_text1 = (EditText) findViewById(R.id.et_text1);
-        et_text2 = (EditText) findViewById(R.id.et_text2);
-        but_but  = (Button) findViewById(R.id.but_but);
+        et_text1 = findViewById(R.id.et_text1);
+        et_text2 = findViewById(R.id.et_text2);
+        but_but  = findViewById(R.id.but_but);
         loginPresenter = new LoginPresenter(this);
         but_but.setOnClickListener(this);
     }

@@ -128,7 +128,7 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
     }
 
     private void initview() {
-        CircleLayout circleMenu = (CircleLayout) findViewById(R.id.main_circle_layout);
+        CircleLayout circleMenu = findViewById(R.id.main_circle_layout);
         // Selection only updates the caption; opening a module happens in onItemClick.
         circleMenu.setOnItemSelectedListener(new CircleLayout.OnItemSelectedListener() {
             public void onItemSelected(View view, int position, long id, String name) {
@@ -158,7 +158,7 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
         circleMenu.setOnItemClickListener(this);
 
         mMyImageLoader = new MyImageLoader();
-        mBanner = (Banner) findViewById(R.id.banner);
+        mBanner = findViewById(R.id.banner);
         //设置banner样式
         mBanner.setBannerStyle(4);
         //设置图片加载器

@@ -31,7 +31,7 @@ public class StartPageActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void init() {
-        vp_start = (ViewPager) findViewById(R.id.vp_start);
+        vp_start = findViewById(R.id.vp_start);
 
         adapter = new StartAdapter(this);
 
@@ -43,7 +43,7 @@ public class StartPageActivity extends AppCompatActivity implements View.OnClick
         View view3 = getLayoutInflater().inflate(R.layout.start_page_experienc_item, null);
         // This is the only listener registered here, so onClick does not check which view was
         // clicked.
-        Button btn_exp = (Button) view3.findViewById(R.id.btn_text);
+        Button btn_exp = view3.findViewById(R.id.btn_text);
         btn_exp.setOnClickListener(this);
         views.add(view3);
 

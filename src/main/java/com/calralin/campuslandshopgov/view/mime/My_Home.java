@@ -98,13 +98,13 @@ public class My_Home extends AppCompatActivity implements View.OnClickListener {
     }
 
     private void init() {
-        title = (TextView) findViewById(R.id.title);
-        but_log = (Button) findViewById(R.id.but_log);
-        pwd = (RelativeLayout) findViewById(R.id.pwd);
-        yijian = (RelativeLayout) findViewById(R.id.yijian);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_account = (TextView) findViewById(R.id.tv_account);
-        imageView = (ImageView) findViewById(R.id.img_tou_icon);
+        title = findViewById(R.id.title);
+        but_log = findViewById(R.id.but_log);
+        pwd = findViewById(R.id.pwd);
+        yijian = findViewById(R.id.yijian);
+        tv_name = findViewById(R.id.tv_name);
+        tv_account = findViewById(R.id.tv_account);
+        imageView = findViewById(R.id.img_tou_icon);
 
         tv_name.setText(name);
         tv_account.setText("账号:" + account);
@@ -350,7 +350,7 @@ public class My_Home extends AppCompatActivity implements View.OnClickListener {
         dialog.show();
         dialog.getWindow().setContentView(layout);
 
-        Button btnOK = (Button) layout.findViewById(R.id.dialog_ok);
+        Button btnOK = layout.findViewById(R.id.dialog_ok);
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -367,7 +367,7 @@ public class My_Home extends AppCompatActivity implements View.OnClickListener {
             }
         });
 
-        Button btnCancel = (Button) layout.findViewById(R.id.dialog_cancel);
+        Button btnCancel = layout.findViewById(R.id.dialog_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,9 +33,9 @@ public class OpinionActivity extends AppCompatActivity implements Opinion_Callba
     private void init() {
         // The presenter is created with this activity as its Opinion_Callback.
         opinionPresenter= new OpinionPresenter(this);
-        title = (TextView) findViewById(R.id.title);
-        tv_send = (TextView) findViewById(R.id.tv_send);
-        tv_message = (TextView) findViewById(R.id.tv_message);
+        title = findViewById(R.id.title);
+        tv_send = findViewById(R.id.tv_send);
+        tv_message = findViewById(R.id.tv_message);
         tv_send.setVisibility(View.VISIBLE);
         tv_send.setOnClickListener(this);
         title.setText("意见反馈");

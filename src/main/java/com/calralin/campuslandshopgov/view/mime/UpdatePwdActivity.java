@@ -58,11 +58,11 @@ public class UpdatePwdActivity extends AppCompatActivity implements View.OnClick
         pwdPresenter = new PwdPresenter(this);
         updataPwdpresenter  =new UpdataPwdpresenter(this);
 
-        title = (TextView) findViewById(R.id.title);
-        tv_pwd = (TextView) findViewById(R.id.tv_pwd);
-        tv_xinpwd = (TextView) findViewById(R.id.tv_xinpwd);
-        tv_updatapwd = (TextView) findViewById(R.id.tv_updatapwd);
-        but_updata = (Button) findViewById(R.id.but_updata);
+        title = findViewById(R.id.title);
+        tv_pwd = findViewById(R.id.tv_pwd);
+        tv_xinpwd = findViewById(R.id.tv_xinpwd);
+        tv_updatapwd = findViewById(R.id.tv_updatapwd);
+        but_updata = findViewById(R.id.but_updata);
 
         title.setText("修改密码");
 

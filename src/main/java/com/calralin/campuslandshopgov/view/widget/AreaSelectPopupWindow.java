@@ -144,7 +144,7 @@ public class AreaSelectPopupWindow {
         // mode.
         if(type.equals("store")){
             addressLine=inflate.findViewById(R.id.address_line);
-            addressLinearlayout=(LinearLayout)inflate.findViewById(R.id.address_linearlayout);
+            addressLinearlayout=inflate.findViewById(R.id.address_linearlayout);
             addressLine.setVisibility(View.VISIBLE);
             addressLinearlayout.setVisibility(View.VISIBLE);
         }
@@ -169,12 +169,12 @@ public class AreaSelectPopupWindow {
     private void bindView(View view, Context context) {
 
         /*省市区*/
-        mViewsheng = (RecyclerView) view.findViewById(R.id.rv_shen);
-        mViewshi = (RecyclerView) view.findViewById(R.id.rv_shi);
-        mViewqu = (RecyclerView) view.findViewById(R.id.rv_qu);
-        mViewxian=(RecyclerView)view.findViewById(R.id.rv_school);
-        mViewfen=(RecyclerView)view.findViewById(R.id.rv_fen);
-        confirm=(Button)view.findViewById(R.id.btn_queren);
+        mViewsheng = view.findViewById(R.id.rv_shen);
+        mViewshi = view.findViewById(R.id.rv_shi);
+        mViewqu = view.findViewById(R.id.rv_qu);
+        mViewxian=view.findViewById(R.id.rv_school);
+        mViewfen=view.findViewById(R.id.rv_fen);
+        confirm=view.findViewById(R.id.btn_queren);
         //省市区布局
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         final LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
@@ -302,8 +302,8 @@ public class AreaSelectPopupWindow {
     }
 
     private void setClickListener(View view) {
-        Button button = (Button) view.findViewById(R.id.btn_queren);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_school);
+        Button button = view.findViewById(R.id.btn_queren);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_school);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

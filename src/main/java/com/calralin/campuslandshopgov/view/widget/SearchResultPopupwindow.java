@@ -38,7 +38,7 @@ public class SearchResultPopupwindow extends PopupWindow {
         for (SchoolManage.SchoolSearchDetail school : schools) {
             rows.add(highlight(school, matchString));
         }
-        ListView lvContent = (ListView) view.findViewById(R.id.lv_content);
+        ListView lvContent = view.findViewById(R.id.lv_content);
         lvContent.setAdapter(new ArrayAdapter<>(context, R.layout.item_search_result, R.id.tv_school_name, rows));
         lvContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
