@@ -50,7 +50,7 @@ public class AreaSelectPopupWindow {
     private MyProgressDialog progressDialog;
     private DialogInterface.OnCancelListener onCancelListener;
     private Context mContext;
-    private View inflate;
+    private View contentView;
     private PopupWindow mPopupWindow;
     private SoftReference<PopupWindow> mPopupWindowSoftReference;
     View addressLine;
@@ -70,11 +70,11 @@ public class AreaSelectPopupWindow {
         mContext = context;
         initPopupWindow(context);
         progressDialog = new MyProgressDialog(context);
-        bindView(inflate, context);
+        bindView(contentView, context);
         // The shared static lists may still hold another instance's city-to-branch data, so they
         // are emptied here. This needs the adapters, so it must run after bindView.
         clearData();
-        setClickListener(inflate);
+        setClickListener(contentView);
         // Fills provinceList, the list the province adapter was given in bindView. The id argument
         // is not used in the query.
         getProvince("0");
@@ -87,7 +87,7 @@ public class AreaSelectPopupWindow {
         //设置PopupWindow的View
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mPopupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        mPopupWindow.setContentView(inflate);
+        mPopupWindow.setContentView(contentView);
         //点击外部popueWindow消失
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
         mPopupWindow.setOutsideTouchable(true);
@@ -138,13 +138,13 @@ public class AreaSelectPopupWindow {
     /**加载popwindow的布局，门店模式下显示分店选择
      * @param context：传入上下文*/
     private void getInflaterView(Context context) {
-        inflate = LayoutInflater.from(context).inflate(R.layout.include_address, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.include_address, null);
         // Only the two-argument constructor sets type before init runs, so only it can show the
         // branch row; the one-argument constructor leaves type empty and the popup stays in school
         // mode.
         if(type.equals("store")){
-            addressLine=inflate.findViewById(R.id.address_line);
-            addressLinearlayout=inflate.findViewById(R.id.address_linearlayout);
+            addressLine=contentView.findViewById(R.id.address_line);
+            addressLinearlayout=contentView.findViewById(R.id.address_linearlayout);
             addressLine.setVisibility(View.VISIBLE);
             addressLinearlayout.setVisibility(View.VISIBLE);
         }
@@ -164,7 +164,7 @@ public class AreaSelectPopupWindow {
     private  RecyclerViewMyAdapteQu adapterqu;
     private  RecyclerViewMyAdapterXue adapterxue;
     private RecyclerViewMyAdapterfen adapterfen;
-    private RecyclerView mViewsheng,mViewshi,mViewqu,mViewxian,mViewfen;
+    private RecyclerView mViewsheng,mViewshi,mViewqu,mViewxue,mViewfen;
     private Button confirm;
     private void bindView(View view, Context context) {
 
@@ -172,7 +172,7 @@ public class AreaSelectPopupWindow {
         mViewsheng = view.findViewById(R.id.rv_shen);
         mViewshi = view.findViewById(R.id.rv_shi);
         mViewqu = view.findViewById(R.id.rv_qu);
-        mViewxian=view.findViewById(R.id.rv_school);
+        mViewxue=view.findViewById(R.id.rv_school);
         mViewfen=view.findViewById(R.id.rv_fen);
         confirm=view.findViewById(R.id.btn_queren);
         //省市区布局
@@ -189,12 +189,12 @@ public class AreaSelectPopupWindow {
         mViewsheng.addItemDecoration(new SpaceItemDecoration(23, 15));
         mViewshi.addItemDecoration(new SpaceItemDecoration(23, 15));
         mViewqu.addItemDecoration(new SpaceItemDecoration(23, 15));
-        mViewxian.addItemDecoration(new SpaceItemDecoration(23, 15));
+        mViewxue.addItemDecoration(new SpaceItemDecoration(23, 15));
         mViewfen.addItemDecoration(new SpaceItemDecoration(23, 15));
         mViewsheng.setLayoutManager(linearLayoutManager);
         mViewshi.setLayoutManager(linearLayoutManager1);
         mViewqu.setLayoutManager(linearLayoutManager2);
-        mViewxian.setLayoutManager(linearLayoutManager3);
+        mViewxue.setLayoutManager(linearLayoutManager3);
         mViewfen.setLayoutManager(linearLayoutManager4);
         adaptersheng = new RecyclerViewMyAdapterSheng(provinceList,context);
         adaptershi = new RecyclerViewMyAdapterShi(cityList,context);
@@ -204,7 +204,7 @@ public class AreaSelectPopupWindow {
         mViewsheng.setAdapter(adaptersheng);
         mViewshi.setAdapter(adaptershi);
         mViewqu.setAdapter(adapterqu);
-        mViewxian.setAdapter(adapterxue);
+        mViewxue.setAdapter(adapterxue);
         mViewfen.setAdapter(adapterfen);
         adaptersheng.setmOnItemClickListener(new RecyclerViewMyAdapterSheng.OnItemClickListener() {
             @Override
@@ -231,8 +231,8 @@ public class AreaSelectPopupWindow {
                 // complete when the loop copies its names into cityList.
                 if (!TextUtils.isEmpty(provinceData.get(position).regionId)) {
                     getCity(provinceData.get(position).regionId);
-                    for (final Address.region str : cityData) {
-                        cityList.add(str.regionName);
+                    for (final Address.region city : cityData) {
+                        cityList.add(city.regionName);
                         adaptershi.notifyDataSetChanged();
                     }
                 }
@@ -261,8 +261,8 @@ public class AreaSelectPopupWindow {
                     // getCounty fills only countyData; the loop below builds countyList at the
                     // same indices.
                     getCounty(cityData.get(position).regionId);
-                    for (final Address.region str : countyData) {
-                        countyList.add(str.regionName);
+                    for (final Address.region county : countyData) {
+                        countyList.add(county.regionName);
                         adapterqu.notifyDataSetChanged();
                     }
                 }
@@ -484,11 +484,10 @@ public class AreaSelectPopupWindow {
     }
 
     /**
-     * Receives a school id and name, or a store id and name in store mode, whatever the parameter
-     * names say.
+     * Receives a school id and name, or a store id and name in store mode.
      */
     public interface OnAreaSelectListener {
-        public void onSelect(String provinceId,String schoolName );
+        public void onSelect(String id, String name);
     }
     /*关闭popwindow*/
     public void dissmiss() {
