@@ -56,9 +56,9 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
      */
     private static final int REQUEST_CAMERA = 0x01;
     /**
-     * Despite its name, this code is used for the storage permission request in checkPermission.
+     * Used for the storage permission request in checkPermission.
      */
-    private static final int REQUEST_CONTACT = 0x02;
+    private static final int REQUEST_STORAGE = 0x02;
 
 
     @Override
@@ -75,7 +75,7 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
         // imagePath must be filled before initview hands it to the banner.
         initdata();
         initview();
-        tempgetCounty();
+        getAreaInfo();
         checkPermission(null);
         // Registered under TAG, so another HomeActivity would reuse the same key.
         DemoApplication.addActivity(TAG, this);
@@ -87,7 +87,7 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
     /**
      * 地区信息
      */
-    private void tempgetCounty() {
+    private void getAreaInfo() {
         LoginPresenter mLoginPresenter = new LoginPresenter(this);
         mLoginPresenter.requestAreaInfo(this, "0");
     }
@@ -97,11 +97,11 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
      */
     private boolean checkPermission(final Runnable granted) {
         // A one-element array, because the anonymous callback cannot assign a local boolean.
-        final boolean[] mBoolean = new boolean[1];
-        ZbPermission.needPermission(this, REQUEST_CONTACT, Permission.STORAGE, new ZbPermission.ZbPermissionCallback() {
+        final boolean[] isGranted = new boolean[1];
+        ZbPermission.needPermission(this, REQUEST_STORAGE, Permission.STORAGE, new ZbPermission.ZbPermissionCallback() {
             @Override
             public void permissionSuccess(int requestCode) {
-                mBoolean[0] = true;
+                isGranted[0] = true;
                 if (granted != null) {
                     granted.run();
                 }
@@ -109,10 +109,10 @@ public class HomeActivity extends AppCompatActivity implements OnBannerListener,
 
             @Override
             public void permissionFail(int requestCode) {
-                mBoolean[0] = false;
+                isGranted[0] = false;
             }
         });
-        return mBoolean[0];
+        return isGranted[0];
     }
 
     @Override
