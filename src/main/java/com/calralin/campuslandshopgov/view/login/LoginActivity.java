@@ -140,19 +140,19 @@ public class LoginActivity extends AppCompatActivity implements Log_Category, Vi
         }
     }
 
-    private void setsave(SysLogin.SysUserBean carlit, List<SysLogin.SysMenuBean> menus) {
+    private void setsave(SysLogin.SysUserBean sysUser, List<SysLogin.SysMenuBean> menus) {
         // Only the last menu's id is kept. With an empty list, menuIds keeps its previous value,
         // which is null on the first login.
         for (SysLogin.SysMenuBean m : menus) {
             menuIds = m.getMenu_id() + "";
         }
 
-        names = carlit.getName();
-        accounts = carlit.getAccount();
+        names = sysUser.getName();
+        accounts = sysUser.getAccount();
         // Concatenating with "" turns the value into text. A null would be stored as the string
         // "null".
-        serviceOrgs = carlit.getServiceOrg() + "";
-        userIds = carlit.getUserId() + "";
+        serviceOrgs = sysUser.getServiceOrg() + "";
+        userIds = sysUser.getUserId() + "";
         Sharedpreferences(names, accounts, serviceOrgs, userIds, menuIds);
     }
 

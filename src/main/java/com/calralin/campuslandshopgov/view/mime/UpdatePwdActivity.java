@@ -104,13 +104,13 @@ public class UpdatePwdActivity extends AppCompatActivity implements View.OnClick
 
     }
     @Override
-    public void showopinion(Opinion licenses) {
+    public void showopinion(Opinion opinion) {
         // The wrong-password reply is matched by exact text; any other reply that is not code
         // "200", from the check or from the change, shows its own message and the screen stays.
-        if(licenses.message.equals("原密码错误")){
+        if(opinion.message.equals("原密码错误")){
             Toast.makeText(UpdatePwdActivity.this,"原输入密码错误",Toast.LENGTH_SHORT).show();
-        }else if (!"200".equals(licenses.code)){
-            Toast.makeText(UpdatePwdActivity.this, licenses.message, Toast.LENGTH_SHORT).show();
+        }else if (!"200".equals(opinion.code)){
+            Toast.makeText(UpdatePwdActivity.this, opinion.message, Toast.LENGTH_SHORT).show();
         }else{
             if (notUpdated) {
                 notUpdated = false;
