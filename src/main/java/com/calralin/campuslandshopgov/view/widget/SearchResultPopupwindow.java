@@ -1,6 +1,7 @@
 package com.calralin.campuslandshopgov.view.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -50,7 +51,7 @@ public class SearchResultPopupwindow extends PopupWindow {
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0xffffffff));
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         setOutsideTouchable(true);
         setFocusable(true);
     }
