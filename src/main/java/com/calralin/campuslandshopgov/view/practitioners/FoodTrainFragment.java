@@ -70,11 +70,11 @@ public class FoodTrainFragment extends Fragment implements View.OnClickListener,
         // Runs before any listener is attached, so Orgs and user are set before a school can be
         // picked.
         getsave();
-        address = (ImageView) view.findViewById(R.id.img_address);
-        ll_lv = (LinearLayout) view.findViewById(R.id.ll_lv);
-        rl_xx = (RelativeLayout) view.findViewById(R.id.rl_xx);
-        lv_item = (ListView) view.findViewById(R.id.lv_item);
-        tv_xue = (TextView) view.findViewById(R.id.tv_xue);
+        address = view.findViewById(R.id.img_address);
+        ll_lv = view.findViewById(R.id.ll_lv);
+        rl_xx = view.findViewById(R.id.rl_xx);
+        lv_item = view.findViewById(R.id.lv_item);
+        tv_xue = view.findViewById(R.id.tv_xue);
 
         address.setOnClickListener(this);
         tv_xue.setOnClickListener(this);

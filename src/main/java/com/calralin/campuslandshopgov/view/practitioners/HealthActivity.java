@@ -54,15 +54,15 @@ public class HealthActivity extends AppCompatActivity implements HealthDetails_C
     }
 
     private void init() {
-        title = (TextView) findViewById(R.id.title);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_sex = (TextView) findViewById(R.id.tv_sex);
-        tv_healthcertNo = (TextView) findViewById(R.id.tv_healthcertNo);
-        tv_idcardNo = (TextView) findViewById(R.id.tv_idcardNo);
-        tv_enterprise = (TextView) findViewById(R.id.tv_enterprise);
-        tv_physicalExamUnit = (TextView) findViewById(R.id.tv_physicalExamUnit);
-        tv_physicalExamDate = (TextView) findViewById(R.id.tv_physicalExamDate);
-        tv_healthcertExpiryDate = (TextView) findViewById(R.id.tv_healthcertExpiryDate);
+        title = findViewById(R.id.title);
+        tv_name = findViewById(R.id.tv_name);
+        tv_sex = findViewById(R.id.tv_sex);
+        tv_healthcertNo = findViewById(R.id.tv_healthcertNo);
+        tv_idcardNo = findViewById(R.id.tv_idcardNo);
+        tv_enterprise = findViewById(R.id.tv_enterprise);
+        tv_physicalExamUnit = findViewById(R.id.tv_physicalExamUnit);
+        tv_physicalExamDate = findViewById(R.id.tv_physicalExamDate);
+        tv_healthcertExpiryDate = findViewById(R.id.tv_healthcertExpiryDate);
 
         title.setText("从业人员健康证明详情");
     }

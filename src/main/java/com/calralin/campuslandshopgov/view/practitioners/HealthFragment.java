@@ -77,11 +77,11 @@ public class HealthFragment extends Fragment implements View.OnClickListener, He
         healthAdapter = new HealthAdapter(getActivity(),null);
 
         getsave();
-        address = (ImageView) view.findViewById(R.id.img_address);
-        ll_lv = (LinearLayout) view.findViewById(R.id.ll_lv);
-        rl_xx = (RelativeLayout) view.findViewById(R.id.rl_xx);
-        lv_item = (ListView) view.findViewById(R.id.lv_item);
-        tv_xue = (TextView) view.findViewById(R.id.tv_xue);
+        address = view.findViewById(R.id.img_address);
+        ll_lv = view.findViewById(R.id.ll_lv);
+        rl_xx = view.findViewById(R.id.rl_xx);
+        lv_item = view.findViewById(R.id.lv_item);
+        tv_xue = view.findViewById(R.id.tv_xue);
         // The popup is built once per view and reused, so its listeners are attached only once.
         mAreaSelectPopupWindow = new AreaSelectPopupWindow(getActivity());
         lv_item.setAdapter(healthAdapter);

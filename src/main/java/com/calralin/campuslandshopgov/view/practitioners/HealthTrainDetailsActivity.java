@@ -56,17 +56,17 @@ public class HealthTrainDetailsActivity extends AppCompatActivity implements Hea
     }
 
     private void init() {
-        title=(TextView)findViewById(R.id.title);
-        tv_name=(TextView)findViewById(R.id.tv_name);
-        tv_sex=(TextView)findViewById(R.id.tv_sex);
-        tv_certNum=(TextView)findViewById(R.id.tv_certNum);
-        tv_idcardNo=(TextView)findViewById(R.id.tv_idcardNo);
-        tv_enterprise=(TextView)findViewById(R.id.tv_enterprise);
-        tv_trainingContent=(TextView)findViewById(R.id.tv_trainingContent);
-        tv_issueUnit=(TextView)findViewById(R.id.tv_issueUnit);
-        tv_issueDate=(TextView)findViewById(R.id.tv_issueDate);
-        tv_expiryDate=(TextView)findViewById(R.id.tv_expiryDate);
-        iv_idPhone=(ImageView)findViewById(R.id.iv_idPhoto);
+        title=findViewById(R.id.title);
+        tv_name=findViewById(R.id.tv_name);
+        tv_sex=findViewById(R.id.tv_sex);
+        tv_certNum=findViewById(R.id.tv_certNum);
+        tv_idcardNo=findViewById(R.id.tv_idcardNo);
+        tv_enterprise=findViewById(R.id.tv_enterprise);
+        tv_trainingContent=findViewById(R.id.tv_trainingContent);
+        tv_issueUnit=findViewById(R.id.tv_issueUnit);
+        tv_issueDate=findViewById(R.id.tv_issueDate);
+        tv_expiryDate=findViewById(R.id.tv_expiryDate);
+        iv_idPhone=findViewById(R.id.iv_idPhoto);
         title.setText(R.string.health_train_detail_title);
 
     }

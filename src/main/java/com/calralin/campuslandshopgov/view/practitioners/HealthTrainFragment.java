@@ -69,11 +69,11 @@ public class HealthTrainFragment extends Fragment implements View.OnClickListene
         healthTrainAdapter=new HealthTrainAdapter(getActivity(),null);
         // Must run before any request, because Orgs and user are sent with every reload.
         getsave();
-        address=(ImageView)view.findViewById(R.id.img_address);
-        ll_lv=(LinearLayout)view.findViewById(R.id.ll_lv);
-        rl_xx=(RelativeLayout)view.findViewById(R.id.rl_xx);
-        lv_item=(ListView)view.findViewById(R.id.lv_item);
-        tv_xue=(TextView)view.findViewById(R.id.tv_xue);
+        address=view.findViewById(R.id.img_address);
+        ll_lv=view.findViewById(R.id.ll_lv);
+        rl_xx=view.findViewById(R.id.rl_xx);
+        lv_item=view.findViewById(R.id.lv_item);
+        tv_xue=view.findViewById(R.id.tv_xue);
         lv_item.setAdapter(healthTrainAdapter);
         address.setOnClickListener( this);
         tv_xue.setOnClickListener( this);

@@ -74,10 +74,10 @@ public class ManagementActivity extends FragmentActivity implements View.OnClick
     }
 
     private void bindID() {
-        rl_layout = (RelativeLayout) findViewById(R.id.rl_layout);
-        img_xxx = (ImageView) findViewById(R.id.img_xxx);
-        img_qiehuan = (ImageView) findViewById(R.id.img_qiehuan);
-        title=(TextView)findViewById(R.id.title);
+        rl_layout = findViewById(R.id.rl_layout);
+        img_xxx = findViewById(R.id.img_xxx);
+        img_qiehuan = findViewById(R.id.img_qiehuan);
+        title=findViewById(R.id.title);
         title.setText("从业人员管理");
         img_qiehuan.setOnClickListener(this);
     }
@@ -143,10 +143,10 @@ public class ManagementActivity extends FragmentActivity implements View.OnClick
     }
 
     private void butitem(View view) {
-        but_health = (Button) view.findViewById(R.id.but_health);
-        but_healthtrain = (Button) view.findViewById(R.id.but_healthtrain);
-        btn_foodtraining = (Button) view.findViewById(R.id.btn_foodtraining);
-        btn_shopinstrument = (Button) view.findViewById(R.id.btn_shopinstrument);
+        but_health = view.findViewById(R.id.but_health);
+        but_healthtrain = view.findViewById(R.id.but_healthtrain);
+        btn_foodtraining = view.findViewById(R.id.btn_foodtraining);
+        btn_shopinstrument = view.findViewById(R.id.btn_shopinstrument);
         but_health.setOnClickListener( this);
         but_healthtrain.setOnClickListener( this);
         btn_foodtraining.setOnClickListener( this);
@@ -155,7 +155,7 @@ public class ManagementActivity extends FragmentActivity implements View.OnClick
     //PopuWindow消失
     private void imgguanbi(View view) {
         // Reassigns img_xxx from the activity's view to the popup's close button.
-        img_xxx = (ImageView) view.findViewById(R.id.img_xxx);
+        img_xxx = view.findViewById(R.id.img_xxx);
         img_xxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

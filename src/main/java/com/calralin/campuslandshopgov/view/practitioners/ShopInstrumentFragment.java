@@ -69,11 +69,11 @@ public class ShopInstrumentFragment extends Fragment implements View.OnClickList
         environmentPresenter=new EnvironmentPresenter(this);
         // Must run before any request, because Orgs and user are sent with every reload.
         getsave();
-        address=(ImageView)view.findViewById(R.id.img_address);
-        ll_lv=(LinearLayout)view.findViewById(R.id.ll_lv);
-        rl_xx=(RelativeLayout)view.findViewById(R.id.rl_xx);
-        lv_item=(ListView)view.findViewById(R.id.lv_item);
-        tv_xue=(TextView)view.findViewById(R.id.tv_xue);
+        address=view.findViewById(R.id.img_address);
+        ll_lv=view.findViewById(R.id.ll_lv);
+        rl_xx=view.findViewById(R.id.rl_xx);
+        lv_item=view.findViewById(R.id.lv_item);
+        tv_xue=view.findViewById(R.id.tv_xue);
         address.setOnClickListener( this);
         tv_xue.setOnClickListener( this);
 

@@ -58,15 +58,15 @@ public class StoreinoutcheckActivity extends AppCompatActivity implements Enviro
     }
 
     private void init() {
-        img_checked=(ImageView)findViewById(R.id.img_checked);
-        img_unchecked=(ImageView)findViewById(R.id.img_unchecked);
+        img_checked=findViewById(R.id.img_checked);
+        img_unchecked=findViewById(R.id.img_unchecked);
 
-        tv_jianshu=(TextView)findViewById(R.id.tv_jianshu);
-        tc_gongsi=(TextView)findViewById(R.id.tc_gongsi);
-        tv_name=(TextView)findViewById(R.id.tv_name);
-        tv_time=(TextView)findViewById(R.id.tv_time);
+        tv_jianshu=findViewById(R.id.tv_jianshu);
+        tc_gongsi=findViewById(R.id.tc_gongsi);
+        tv_name=findViewById(R.id.tv_name);
+        tv_time=findViewById(R.id.tv_time);
 
-        title=(TextView)findViewById(R.id.title);
+        title=findViewById(R.id.title);
 
         title.setText("店员仪容仪表详情");
     }
