@@ -37,7 +37,7 @@ public class AmNaImageActivity extends AppCompatActivity implements OnBannerList
      * The single-image url passes through this static field rather than the intent, and it is not
      * cleared between launches.
      */
-    private static String value;
+    private static String imageUrl;
     private List<String> mList;
     private String[] arrays;
 
@@ -73,7 +73,7 @@ public class AmNaImageActivity extends AppCompatActivity implements OnBannerList
     private void getSingleImageAN() {
         // The same drawable is used for placeholder and error, so a null or failed url still shows
         // it.
-        Glide.with(this).load(value).asBitmap().placeholder(R.drawable.changtu_icon).error(R.drawable.changtu_icon).into(ivAmNa);
+        Glide.with(this).load(imageUrl).asBitmap().placeholder(R.drawable.changtu_icon).error(R.drawable.changtu_icon).into(ivAmNa);
         ivAmNa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class AmNaImageActivity extends AppCompatActivity implements OnBannerList
     public static void openActivity(Context mContext, String url) {
         Intent intent = new Intent(mContext, AmNaImageActivity.class);
         // Set before startActivity so onCreate can read it.
-        value = url;
+        imageUrl = url;
         mContext.startActivity(intent);
     }
 

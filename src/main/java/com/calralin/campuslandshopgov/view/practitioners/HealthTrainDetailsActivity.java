@@ -27,7 +27,7 @@ public class HealthTrainDetailsActivity extends AppCompatActivity implements Hea
     TextView tv_issueUnit;
     TextView tv_issueDate;
     TextView tv_expiryDate;
-    ImageView iv_idPhone;
+    ImageView iv_idPhoto;
 
 
 
@@ -66,31 +66,31 @@ public class HealthTrainDetailsActivity extends AppCompatActivity implements Hea
         tv_issueUnit=findViewById(R.id.tv_issueUnit);
         tv_issueDate=findViewById(R.id.tv_issueDate);
         tv_expiryDate=findViewById(R.id.tv_expiryDate);
-        iv_idPhone=findViewById(R.id.iv_idPhoto);
+        iv_idPhoto=findViewById(R.id.iv_idPhoto);
         title.setText(R.string.health_train_detail_title);
 
     }
 
     @Override
-    public void showhealthtraindetails(final TrainDetails.teaindetails teaindetails1) {
+    public void showhealthtraindetails(final TrainDetails.teaindetails trainDetails) {
 
-        tv_name.setText(teaindetails1.name);
-        tv_sex.setText(teaindetails1.sex);
-        tv_certNum.setText(teaindetails1.certNum);
-        tv_idcardNo.setText(teaindetails1.idcardNo);
-        tv_enterprise.setText(teaindetails1.enterprise);
-        tv_trainingContent.setText(teaindetails1.trainingContent);
-        tv_issueUnit.setText(teaindetails1.issueUnit);
-        tv_issueDate.setText(teaindetails1.issueDate);
-        tv_expiryDate.setText(teaindetails1.expiryDate);
+        tv_name.setText(trainDetails.name);
+        tv_sex.setText(trainDetails.sex);
+        tv_certNum.setText(trainDetails.certNum);
+        tv_idcardNo.setText(trainDetails.idcardNo);
+        tv_enterprise.setText(trainDetails.enterprise);
+        tv_trainingContent.setText(trainDetails.trainingContent);
+        tv_issueUnit.setText(trainDetails.issueUnit);
+        tv_issueDate.setText(trainDetails.issueDate);
+        tv_expiryDate.setText(trainDetails.expiryDate);
         // The photo field is only a file name. It is appended to the certificate image folder, and
         // the thumbnail and the full-screen view use the same URL.
-        GlideUtils.glideLoadChangTuUrl(HealthTrainDetailsActivity.this,"http://www.school-shop.example/Store/images/EmployeeTrainingcert/"+teaindetails1.photo,iv_idPhone);
-        iv_idPhone.setOnClickListener(new View.OnClickListener() {
+        GlideUtils.glideLoadChangTuUrl(HealthTrainDetailsActivity.this,"http://www.school-shop.example/Store/images/EmployeeTrainingcert/"+trainDetails.photo,iv_idPhoto);
+        iv_idPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AmNaImageActivity.openActivity(HealthTrainDetailsActivity.this,
-                        "http://www.school-shop.example/Store/images/EmployeeTrainingcert/"+teaindetails1.photo);
+                        "http://www.school-shop.example/Store/images/EmployeeTrainingcert/"+trainDetails.photo);
 
             }
         });

@@ -54,7 +54,7 @@ public class HealthTrainFragment extends Fragment implements View.OnClickListene
     /**
      * true while the area popup is hidden; setArrowState flips it on every click.
      */
-    Boolean bool=true;
+    Boolean popupHidden=true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -100,23 +100,23 @@ public class HealthTrainFragment extends Fragment implements View.OnClickListene
             public void onCancel(DialogInterface dialog) {
                 // Cancelling resets the arrow icon and the flag; the list keeps its last content.
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
     }
 
     //切换图片
     private void setArrowState() {
-        if (bool){
+        if (popupHidden){
             // A new popup is built on every open, and the previous instance is not reused.
             mAreaSelectPopupWindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool=false;
+            popupHidden=false;
             mAreaSelectPopupWindow.showAsDropDown(address,0,0);
         }else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool=true;
+            popupHidden=true;
             mAreaSelectPopupWindow.dissmiss();
         }
     }
@@ -142,14 +142,14 @@ public class HealthTrainFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public void showhealthtrain(Train health) {
+    public void showhealthtrain(Train train) {
         // A null error means success, and the list is shown even when it has no rows.
-        if (health.error==null){
+        if (train.error==null){
             rl_xx.setVisibility(View.GONE);
             ll_lv.setVisibility(View.VISIBLE);
             // Final so the click listener reads the same list the adapter was given; position
             // indexes into it directly.
-            final ArrayList<Train.trainemployee> employeeTrainingcert=health.EmployeeTrainingcert;
+            final ArrayList<Train.trainemployee> employeeTrainingcert=train.EmployeeTrainingcert;
             healthTrainAdapter.setTrainemployeeList(employeeTrainingcert);
             lv_item.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -164,7 +164,7 @@ public class HealthTrainFragment extends Fragment implements View.OnClickListene
             rl_xx.setVisibility(View.VISIBLE);
             ll_lv.setVisibility(View.GONE);
             // The server's error text is shown as is, together with the empty-state layout.
-            Toast.makeText(getActivity(),health.error,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(),train.error,Toast.LENGTH_SHORT).show();
 
         }
 

@@ -87,14 +87,14 @@ public class ManagementActivity extends FragmentActivity implements View.OnClick
      * reordering the other and those indices.
      */
     private void addData() {
-        HealthFragment f1 = new HealthFragment();
-        HealthTrainFragment f2 = new HealthTrainFragment();
-        FoodTrainFragment f3 = new FoodTrainFragment();
-        ShopInstrumentFragment fragment = new ShopInstrumentFragment();
-        fragments.add(f1);
-        fragments.add(f2);
-        fragments.add(f3);
-        fragments.add(fragment);
+        HealthFragment healthFragment = new HealthFragment();
+        HealthTrainFragment healthTrainFragment = new HealthTrainFragment();
+        FoodTrainFragment foodTrainFragment = new FoodTrainFragment();
+        ShopInstrumentFragment shopInstrumentFragment = new ShopInstrumentFragment();
+        fragments.add(healthFragment);
+        fragments.add(healthTrainFragment);
+        fragments.add(foodTrainFragment);
+        fragments.add(shopInstrumentFragment);
         mList.add("从业人员健康证明");
         mList.add("卫生知识培训合格证");
         mList.add("食品安全培训记录");

@@ -53,7 +53,7 @@ public class ShopInstrumentFragment extends Fragment implements View.OnClickList
     /**
      * true while the area popup is hidden; setArrowState flips it on every click.
      */
-    Boolean bool=true;
+    Boolean popupHidden=true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -99,22 +99,22 @@ public class ShopInstrumentFragment extends Fragment implements View.OnClickList
             public void onCancel(DialogInterface dialog) {
                 // Cancelling resets the arrow icon and the flag; the list keeps its last content.
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
     }
     //切换图片
     private void setArrowState() {
         // A new popup is built on every open, and the previous instance is not reused.
-        if (bool){
+        if (popupHidden){
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool=false;
+            popupHidden=false;
             mAreaSelectPopupWindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             mAreaSelectPopupWindow.showAsDropDown(address,0,0);
         }else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool=true;
+            popupHidden=true;
             mAreaSelectPopupWindow.dissmiss();
         }
     }
@@ -140,16 +140,16 @@ public class ShopInstrumentFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void showenvir(Environment getEmployeeinfomationList) {
+    public void showenvir(Environment environment) {
         // An error and an empty list both lead to the same empty state and the generic no-data
         // message; the server's error text is not shown.
-        if (getEmployeeinfomationList.error==null){
-            if (getEmployeeinfomationList.orgempStoreinoutcheck.size()!=0){
+        if (environment.error==null){
+            if (environment.orgempStoreinoutcheck.size()!=0){
                 rl_xx.setVisibility(View.GONE);
                 ll_lv.setVisibility(View.VISIBLE);
                 // Final so the click listener reads the same list the adapter was given; position
                 // indexes into it directly.
-                final ArrayList<Environment.orgemp> orgemps=getEmployeeinfomationList.orgempStoreinoutcheck;
+                final ArrayList<Environment.orgemp> orgemps=environment.orgempStoreinoutcheck;
                 environmentAdapter=new EnvironmentAdapter(getActivity(),orgemps);
                 lv_item.setAdapter( environmentAdapter);
 
