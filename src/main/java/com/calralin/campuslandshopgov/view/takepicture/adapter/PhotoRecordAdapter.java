@@ -149,13 +149,13 @@ public class PhotoRecordAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.item_photo_record, null);
             hold = new ViewHold();
             //商品名字
-            hold.tv_goods_name = (TextView) convertView.findViewById(R.id.item_goods_name);
+            hold.tv_goods_name = convertView.findViewById(R.id.item_goods_name);
             //商品图片
-            hold.tv_goods_img = (ImageView) convertView.findViewById(R.id.item_goods_image);
+            hold.tv_goods_img = convertView.findViewById(R.id.item_goods_image);
             //最后一个列表的分割线
             hold.line = convertView.findViewById(R.id.line);
             //点击事件
-            hold.mLinearLayout = (LinearLayout) convertView.findViewById(R.id.ll_item_content);
+            hold.mLinearLayout = convertView.findViewById(R.id.ll_item_content);
             convertView.setTag(hold);
         } else {
             hold = (ViewHold) convertView.getTag();

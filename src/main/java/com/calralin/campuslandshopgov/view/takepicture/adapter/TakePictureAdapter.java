@@ -140,14 +140,14 @@ public class TakePictureAdapter extends RecyclerView.Adapter<TakePictureAdapter.
 
         ViewHold(View itemView) {
             super(itemView);
-            ivImage = (ImageView) itemView.findViewById(R.id.iv_image);
-            ivPlayer = (ImageView) itemView.findViewById(R.id.iv_player);
-            tvStoreName = (TextView) itemView.findViewById(R.id.tv_storeName);
-            tvType = (TextView) itemView.findViewById(R.id.tv_type);
-            tvGoodsName = (TextView) itemView.findViewById(R.id.tv_goodsName);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            tvState = (TextView) itemView.findViewById(R.id.tv_state);
+            ivImage = itemView.findViewById(R.id.iv_image);
+            ivPlayer = itemView.findViewById(R.id.iv_player);
+            tvStoreName = itemView.findViewById(R.id.tv_storeName);
+            tvType = itemView.findViewById(R.id.tv_type);
+            tvGoodsName = itemView.findViewById(R.id.tv_goodsName);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvState = itemView.findViewById(R.id.tv_state);
         }
     }
 }

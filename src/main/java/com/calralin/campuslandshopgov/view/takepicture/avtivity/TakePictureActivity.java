@@ -167,14 +167,14 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
 
         // Inflated without a parent because the view becomes the category popup's content.
         mView = LayoutInflater.from(this).inflate(R.layout.catecory_item, null);
-        chose1 = ((ImageView) mView.findViewById(R.id.chose1));
-        chose2 = ((ImageView) mView.findViewById(R.id.chose2));
-        chose3 = ((ImageView) mView.findViewById(R.id.chose3));
-        shangping = (LinearLayout) mView.findViewById(R.id.shangping);
-        dianrong = (LinearLayout) mView.findViewById(R.id.dianrong);
-        dianyuan = (LinearLayout) mView.findViewById(R.id.dianyuan);
-        sure = (Button) mView.findViewById(R.id.btn_queren);
-        cancel = (Button) mView.findViewById(R.id.btn_quxiao);
+        chose1 = mView.findViewById(R.id.chose1);
+        chose2 = mView.findViewById(R.id.chose2);
+        chose3 = mView.findViewById(R.id.chose3);
+        shangping = mView.findViewById(R.id.shangping);
+        dianrong = mView.findViewById(R.id.dianrong);
+        dianyuan = mView.findViewById(R.id.dianyuan);
+        sure = mView.findViewById(R.id.btn_queren);
+        cancel = mView.findViewById(R.id.btn_quxiao);
         sure.setOnClickListener(this);
         cancel.setOnClickListener(this);
         shangping.setOnClickListener(this);
