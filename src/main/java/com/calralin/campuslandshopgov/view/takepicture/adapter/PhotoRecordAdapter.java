@@ -135,7 +135,7 @@ public class PhotoRecordAdapter extends BaseAdapter {
 
     class ViewHold {
         TextView tv_goods_name;//商品名称
-        ImageView tv_goods_img;//商品缩略图
+        ImageView iv_goods_img;//商品缩略图
         View line;//底部的分割线
         LinearLayout mLinearLayout;//点击的列表
     }
@@ -151,7 +151,7 @@ public class PhotoRecordAdapter extends BaseAdapter {
             //商品名字
             hold.tv_goods_name = convertView.findViewById(R.id.item_goods_name);
             //商品图片
-            hold.tv_goods_img = convertView.findViewById(R.id.item_goods_image);
+            hold.iv_goods_img = convertView.findViewById(R.id.item_goods_image);
             //最后一个列表的分割线
             hold.line = convertView.findViewById(R.id.line);
             //点击事件
@@ -193,7 +193,7 @@ public class PhotoRecordAdapter extends BaseAdapter {
                 beSelectedData.clear();// 将上次点击的条目清空
                 // The callback fires only when a row becomes selected, not when it is deselected.
                 if (!cur) {
-                    beSelectedData.add(hold.tv_goods_img);
+                    beSelectedData.add(hold.iv_goods_img);
                     if (iItemOnclick != null) {
                         iItemOnclick.onGetPostion(postion);
                     }
@@ -206,9 +206,9 @@ public class PhotoRecordAdapter extends BaseAdapter {
         Boolean cur = isSelected.get(postion) == null ?
                 false : isSelected.get(postion);
         if (cur){
-            hold.tv_goods_img.setBackgroundResource(R.drawable.photo_record_item_blue_bg);
+            hold.iv_goods_img.setBackgroundResource(R.drawable.photo_record_item_blue_bg);
         }else {
-            hold.tv_goods_img.setBackgroundResource(R.drawable.photo_record_item_bg);
+            hold.iv_goods_img.setBackgroundResource(R.drawable.photo_record_item_bg);
         }
 
         return convertView;

@@ -76,7 +76,7 @@ public class ChooseGoodActivity extends AppCompatActivity implements CategoryDat
     private View mView;
     private Map<Integer, Boolean> isSelected;
     private PhotoRecordAdapter mPhotoRecordAdapter;
-    private String mGoryidName;
+    private String mCategoryName;
     private int lastItem;
     int page = 1;
     private boolean isLoading;
@@ -140,10 +140,10 @@ public class ChooseGoodActivity extends AppCompatActivity implements CategoryDat
      * Choosing a category restarts paging from page 1.
      */
     @Override
-    public void getgoryid(Category.gory goryid) {
+    public void getgoryid(Category.gory category) {
         //根据id请求列表数据
-        mCategoryId = goryid.categoryId;
-        mGoryidName = goryid.name;
+        mCategoryId = category.categoryId;
+        mCategoryName = category.name;
         page = 1;
         mRecodbeanAll.clear();
         getNextData(page);

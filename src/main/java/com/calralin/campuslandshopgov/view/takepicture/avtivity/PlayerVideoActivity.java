@@ -38,12 +38,12 @@ public class PlayerVideoActivity extends AppCompatActivity {
 
     /**
      *  跳转指定Activity
-     * @param videos
+     * @param videoPath
      */
-    public static void openActivity(Context context,String videos){
+    public static void openActivity(Context context,String videoPath){
         // The path travels in the Intent, so a screen re-created after its process was killed
         // still has it.
-        mVideoPath = videos;
+        mVideoPath = videoPath;
         Intent intent = new Intent(context,PlayerVideoActivity.class);
         intent.putExtra("path", mVideoPath);
         context.startActivity(intent);

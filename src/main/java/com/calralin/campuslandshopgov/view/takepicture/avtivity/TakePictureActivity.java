@@ -101,7 +101,7 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
     LinearLayout llXx;
 
     @BindView(R.id.ll_product_category)
-    LinearLayout mLlProjectCategory;
+    LinearLayout mLlProductCategory;
 
     @BindView(R.id.tv_product)
     TextView tvProduct;
@@ -115,8 +115,8 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
      * false means it closes. Opening one popup leaves it false for the other two, and every
      * dismiss/cancel listener (outside touch, 确认) sets it back to true.
      */
-    private boolean bool = true;
-    private View mView;
+    private boolean popupHidden = true;
+    private View categoryView;
     LinearLayout dianyuan, dianrong, shangping;
     private Button sure, cancel;
 
@@ -166,15 +166,15 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
         llXx.setVisibility(View.VISIBLE);
 
         // Inflated without a parent because the view becomes the category popup's content.
-        mView = LayoutInflater.from(this).inflate(R.layout.catecory_item, null);
-        chose1 = mView.findViewById(R.id.chose1);
-        chose2 = mView.findViewById(R.id.chose2);
-        chose3 = mView.findViewById(R.id.chose3);
-        shangping = mView.findViewById(R.id.shangping);
-        dianrong = mView.findViewById(R.id.dianrong);
-        dianyuan = mView.findViewById(R.id.dianyuan);
-        sure = mView.findViewById(R.id.btn_queren);
-        cancel = mView.findViewById(R.id.btn_quxiao);
+        categoryView = LayoutInflater.from(this).inflate(R.layout.catecory_item, null);
+        chose1 = categoryView.findViewById(R.id.chose1);
+        chose2 = categoryView.findViewById(R.id.chose2);
+        chose3 = categoryView.findViewById(R.id.chose3);
+        shangping = categoryView.findViewById(R.id.shangping);
+        dianrong = categoryView.findViewById(R.id.dianrong);
+        dianyuan = categoryView.findViewById(R.id.dianyuan);
+        sure = categoryView.findViewById(R.id.btn_queren);
+        cancel = categoryView.findViewById(R.id.btn_quxiao);
         sure.setOnClickListener(this);
         cancel.setOnClickListener(this);
         shangping.setOnClickListener(this);
@@ -189,16 +189,16 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
         // A background drawable is set so that setOutsideTouchable can close the popup on a touch
         // outside it.
         categoryPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        categoryPopupWindow.setContentView(mView);
+        categoryPopupWindow.setContentView(categoryView);
         categoryPopupWindow.setOutsideTouchable(true);
 
         //商品分类popupwindow
         productView = LayoutInflater.from(this).inflate(R.layout.record_item, null);
         mProductDataUtil = new CategoryDataUtil(this, productView, this, false);
         mProductPopupWindow = new PopupWindow(productView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        View viewById = productView.findViewById(R.id.btn_queren);
-        viewById.setVisibility(View.VISIBLE);
-        viewById.setOnClickListener(this);
+        View productConfirm = productView.findViewById(R.id.btn_queren);
+        productConfirm.setVisibility(View.VISIBLE);
+        productConfirm.setOnClickListener(this);
 
         // This activity receives the results of both presenters: showData gets the list and
         // showMessageData gets the upload reply.
@@ -232,9 +232,9 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
         // A capture that finished while this activity was not in front is uploaded here, once the
         // activity resumes. Only the bare path is stored, so the scheme is added back before
         // parsing.
-        String StringUrl = SharedPreferenceUtils.get(this, "video_file_uri", "").toString();
-        if (!TextUtils.isEmpty(StringUrl)) {
-            Uri uri = Uri.parse("file://" + StringUrl);
+        String capturePath = SharedPreferenceUtils.get(this, "video_file_uri", "").toString();
+        if (!TextUtils.isEmpty(capturePath)) {
+            Uri uri = Uri.parse("file://" + capturePath);
             loadCamera(uri);
         }
     }
@@ -302,14 +302,14 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 imgAddress.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
         categoryPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 categoryImg.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
             }
         });
 
@@ -319,44 +319,44 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
             @Override
             public void onDismiss() {
                 imgProduct.setImageResource(R.drawable.organ_daosanjian_icon);
-                bool = true;
+                popupHidden = true;
                 showSelectView(false);
             }
         });
     }
 
     private void showPoupleWindow() {
-        if (bool) {
+        if (popupHidden) {
             imgAddress.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            popupHidden = false;
             areaSelectPopupWindow.showAsDropDown(line, 0, 0);
         } else {
             imgAddress.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             areaSelectPopupWindow.dissmiss();
         }
     }
 
     private void showCategoryPoupleWindow() {
-        if (bool) {
+        if (popupHidden) {
             categoryImg.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            popupHidden = false;
             categoryPopupWindow.showAsDropDown(line, 0, 0);
         } else {
             categoryImg.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             categoryPopupWindow.dismiss();
         }
     }
 
     private void showProductPoupleWindow() {
-        if (bool) {
+        if (popupHidden) {
             imgProduct.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            bool = false;
+            popupHidden = false;
             mProductPopupWindow.showAsDropDown(line, 0, 0);
         } else {
             imgProduct.setImageResource(R.drawable.organ_daosanjian_icon);
-            bool = true;
+            popupHidden = true;
             mProductPopupWindow.dismiss();
         }
     }
@@ -450,21 +450,21 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
     /**
      * 是否显示选择商品的View
      *
-     * @param isTrue
+     * @param showProduct
      */
-    private void showSelectView(boolean isTrue) {
-        if (isTrue) {
+    private void showSelectView(boolean showProduct) {
+        if (showProduct) {
             tvXue.setVisibility(View.GONE);
             imgAddress.setVisibility(View.GONE);
             categoryImg.setVisibility(View.GONE);
             categoryTv.setVisibility(View.GONE);
-            mLlProjectCategory.setVisibility(View.VISIBLE);
+            mLlProductCategory.setVisibility(View.VISIBLE);
         } else {
             tvXue.setVisibility(View.VISIBLE);
             imgAddress.setVisibility(View.VISIBLE);
             categoryImg.setVisibility(View.VISIBLE);
             categoryTv.setVisibility(View.VISIBLE);
-            mLlProjectCategory.setVisibility(View.GONE);
+            mLlProductCategory.setVisibility(View.GONE);
 
         }
     }
@@ -563,7 +563,7 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
                 // Clears the type and its "type" preference and puts back the unselected look. The
                 // flag is reset because this closes the popup without going through the toggle.
                 selectType("");
-                bool = true;
+                popupHidden = true;
                 categoryPopupWindow.dismiss();
                 break;
             // Both popups contain a btn_queren button, so one case serves both and closes
@@ -578,12 +578,12 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
     /**
      * 商品类别
      *
-     * @param goryid
+     * @param category
      */
     @Override
-    public void getgoryid(Category.gory goryid) {
-        categoryId = goryid.categoryId;
-        tvProduct.setText(goryid.name);
+    public void getgoryid(Category.gory category) {
+        categoryId = category.categoryId;
+        tvProduct.setText(category.name);
         Log.e(TAG, "getgoryid: " + categoryId);
         // Kept in preferences under "CATEGORY_ID". tvProduct shows the chosen name.
         SharedPreferenceUtils.put(this, "CATEGORY_ID", categoryId);
@@ -595,9 +595,9 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             getTemporaryData();
-            String StringUrl = SharedPreferenceUtils.get(this, "video_file_uri", "").toString();
-            if (!TextUtils.isEmpty(StringUrl)) {
-                Uri uri = Uri.parse("file://" + StringUrl);
+            String capturePath = SharedPreferenceUtils.get(this, "video_file_uri", "").toString();
+            if (!TextUtils.isEmpty(capturePath)) {
+                Uri uri = Uri.parse("file://" + capturePath);
                 loadCamera(uri);
             }
         } else {

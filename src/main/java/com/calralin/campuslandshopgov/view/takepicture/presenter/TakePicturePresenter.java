@@ -43,11 +43,11 @@ public class TakePicturePresenter extends BasePresenter<Callback_data<DateToFind
                     }
 
                     @Override
-                    public void onNext(DateToFindListBean productCommodityListBean) {
+                    public void onNext(DateToFindListBean dateToFindListBean) {
                         // toString walks the whole record list, so long results produce long log
                         // lines.
-                        Log.e("devlog", "onNext: "+productCommodityListBean.toString() );
-                        mvpView.showData(productCommodityListBean);
+                        Log.e("devlog", "onNext: "+dateToFindListBean.toString() );
+                        mvpView.showData(dateToFindListBean);
                         myProgressDialog.dissmisDialog();
                     }
 
