@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -188,7 +189,7 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
         categoryPopupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable is set so that setOutsideTouchable can close the popup on a touch
         // outside it.
-        categoryPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        categoryPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         categoryPopupWindow.setContentView(categoryView);
         categoryPopupWindow.setOutsideTouchable(true);
 
@@ -482,23 +483,23 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
             case "1":
                 categoryTv.setText("店员仪容仪表");
                 dianyuan.setBackgroundColor(0xff00a0e6);
-                dianrong.setBackgroundColor(0xffffffff);
-                shangping.setBackgroundColor(0xffffffff);
+                dianrong.setBackgroundColor(Color.WHITE);
+                shangping.setBackgroundColor(Color.WHITE);
                 layoutProduct.setVisibility(View.GONE);
                 mVideo.setVisibility(View.VISIBLE);
                 break;
             case "2":
                 categoryTv.setText("店容店貌");
-                dianyuan.setBackgroundColor(0xffffffff);
+                dianyuan.setBackgroundColor(Color.WHITE);
                 dianrong.setBackgroundColor(0xff00a0e6);
-                shangping.setBackgroundColor(0xffffffff);
+                shangping.setBackgroundColor(Color.WHITE);
                 layoutProduct.setVisibility(View.GONE);
                 mVideo.setVisibility(View.VISIBLE);
                 break;
             case "3"://商品
                 categoryTv.setText("商品市场价格");
-                dianyuan.setBackgroundColor(0xffffffff);
-                dianrong.setBackgroundColor(0xffffffff);
+                dianyuan.setBackgroundColor(Color.WHITE);
+                dianrong.setBackgroundColor(Color.WHITE);
                 shangping.setBackgroundColor(0xff00a0e6);
                 layoutProduct.setVisibility(View.VISIBLE);
                 mVideo.setVisibility(View.GONE);
@@ -510,9 +511,9 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
                 SharedPreferenceUtils.put(this, "store_name", "");
                 break;
             case "":
-                dianyuan.setBackgroundColor(0xffffffff);
-                dianrong.setBackgroundColor(0xffffffff);
-                shangping.setBackgroundColor(0xffffffff);
+                dianyuan.setBackgroundColor(Color.WHITE);
+                dianrong.setBackgroundColor(Color.WHITE);
+                shangping.setBackgroundColor(Color.WHITE);
                 categoryTv.setText("选择类型");
                 layoutProduct.setVisibility(View.GONE);
                 mVideo.setVisibility(View.VISIBLE);
