@@ -59,7 +59,7 @@ public interface ApiService {
                                    @Query("source") String source, @Query("contents") String contents);
 
     @GET("CampusStore/goodsCatory/getGoodsCategory")
-    Observable<Category> loadDataByRetrofitRxjava(@Query("citypinyin") String citypinyin);
+    Observable<Category> getGoodsCategory(@Query("citypinyin") String citypinyin);
 
     /*
     * 登录验证

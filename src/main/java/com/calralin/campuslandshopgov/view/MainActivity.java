@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity implements Log_Category, Vie
             Toast.makeText(MainActivity.this,"账号密码不能为空",Toast.LENGTH_SHORT).show();
         }else{
             // The presenter is called only when both account and password are non-empty.
-            loginPresenter.SetLoginPresenter(this,account,password,"1","0");
+            loginPresenter.login(this,account,password,"1","0");
         }
     }
 

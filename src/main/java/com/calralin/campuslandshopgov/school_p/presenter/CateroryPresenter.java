@@ -25,10 +25,10 @@ public class CateroryPresenter extends BasePresenter<Main_Category> {
     }
 
 
-    public void loadDataByRetrofitRxjava11111(final Context context, final String cityId){
+    public void loadCategory(final Context context, final String cityId){
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog("正在请求中......");
-        addSubscription(apiStores.loadDataByRetrofitRxjava(cityId), new Subscriber<Category>() {
+        addSubscription(apiStores.getGoodsCategory(cityId), new Subscriber<Category>() {
             @Override
             public void onCompleted() {
                 myProgressDialog.dissmisDialog();

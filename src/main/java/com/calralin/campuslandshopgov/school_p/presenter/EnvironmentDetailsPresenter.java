@@ -27,7 +27,7 @@ public class EnvironmentDetailsPresenter extends BasePresenter<EnvironmentDetail
      * Holds the last delivered detail list. Each reply overwrites it.
      */
     List<Environment.orgemp> detailsorgempList;
-    public void employeefragment(final Context context, final String storeinoutcheckId, final String type){
+    public void getenvirdetails(final Context context, final String storeinoutcheckId, final String type){
 
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog("正在请求中......");

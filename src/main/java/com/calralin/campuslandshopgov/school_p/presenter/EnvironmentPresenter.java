@@ -27,7 +27,7 @@ public class EnvironmentPresenter extends BasePresenter<Environment_Callback> {
 
     ArrayList<Environment.orgemp> orgempList;
 
-    public void employeefragment(final Context context, final String serviceOrg, final String schoolId, final String userId, final String menuId, String type){
+    public void getenvirfragment(final Context context, final String serviceOrg, final String schoolId, final String userId, final String menuId, String type){
 
         // A new dialog per call. The field then points at the latest one.
         myProgressDialog = new MyProgressDialog(context);

@@ -27,10 +27,10 @@ public class LaborContractPresenter extends BasePresenter<LaborContract_Callback
     }
 
     /**
-     * Despite its name, this requests labour contract data through getlabor. Each callback closes
+     * Requests labour contract data through getlabor. Each callback closes
      * the dialog opened here.
      */
-    public void getfoodfragment(final Context context, String serviceOrg, String schoolId, String userId, String menuId) {
+    public void getlaborfragment(final Context context, String serviceOrg, String schoolId, String userId, String menuId) {
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog("正在请求中......");
         addSubscription(apiStores.getlabor(serviceOrg, schoolId, userId, menuId), new Subscriber<LaborContract>() {

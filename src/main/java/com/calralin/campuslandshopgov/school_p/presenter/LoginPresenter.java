@@ -39,7 +39,7 @@ public class LoginPresenter extends BasePresenter<Log_Category> {
     /**
      * The dialog text comes from a string resource. The response goes to the view as a whole.
      */
-    public void SetLoginPresenter(final Context context, String loginname, String password, String type, String menuId) {
+    public void login(final Context context, String loginname, String password, String type, String menuId) {
         //弹窗
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog(context.getString(R.string.str_loading));

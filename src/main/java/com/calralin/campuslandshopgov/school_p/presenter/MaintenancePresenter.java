@@ -26,7 +26,7 @@ public class MaintenancePresenter extends BasePresenter<Maintenance_Callback> {
     /**
      * Each callback closes the dialog opened here. An error closes it with no message to the user.
      */
-    public void SetSocialsecuruty(final Context context, String devicecheckId, String serviceOrg, String schoolId, String userId, String menuId ) {
+    public void SetMaintenance(final Context context, String devicecheckId, String serviceOrg, String schoolId, String userId, String menuId ) {
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog("正在请求中......");
         addSubscription(apiStores.getmainorgmgr(devicecheckId,serviceOrg,schoolId,userId, menuId), new Subscriber<Maintenance>() {

@@ -23,7 +23,7 @@ public class OpinionPresenter extends BasePresenter<Opinion_Callback> {
      * 我的意见
      * @param context
      */
-    public void Setnegative(final Context context, String account, String source,String contents){
+    public void SetOpinion(final Context context, String account, String source,String contents){
         // Each call replaces this field. The callbacks read it when they fire, so they close
         // whichever dialog it holds then.
         myProgressDialog = new MyProgressDialog(context);

@@ -27,7 +27,7 @@ public class PastduePresenter extends BasePresenter<Pastdue_Callback> {
      *
      * @param context
      */
-    public void SetQualitywarn(final Context context, String schoolId, String userId, String menuId) {
+    public void SetPastdue(final Context context, String schoolId, String userId, String menuId) {
         // Each call replaces this field. The callbacks close whichever dialog it holds when they
         // fire.
         myProgressDialog = new MyProgressDialog(context);

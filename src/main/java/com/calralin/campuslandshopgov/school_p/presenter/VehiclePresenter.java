@@ -22,7 +22,7 @@ public class VehiclePresenter extends BasePresenter<Vehicle_Callback> {
      * Shows a progress dialog, then passes the vehicle permit response to the view. Every callback
      * closes the dialog, so it is dismissed whatever the request ends with.
      */
-    public void SetLoginPresenter(final Context context, String schoolno, String applicantid, String applyorgid, String methodid) {
+    public void getvehiclefragment(final Context context, String schoolno, String applicantid, String applyorgid, String methodid) {
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog("正在请求中......");
         addSubscription(apiStores.getvehicle(schoolno,applicantid,applyorgid,methodid), new Subscriber<VehiclePermit>() {

@@ -96,7 +96,7 @@ public class PastdueFragment  extends Fragment implements View.OnClickListener ,
             @Override
             public void onSelect(String schoolId, String schoolName) {
                 // Sends the chosen school id with the stored user and menu ids.
-                pastduePresenter.SetQualitywarn(getActivity(), schoolId, user, menu);
+                pastduePresenter.SetPastdue(getActivity(), schoolId, user, menu);
                 tv_xue.setText(schoolName);
             }
         });

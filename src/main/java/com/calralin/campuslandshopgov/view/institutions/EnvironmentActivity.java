@@ -54,7 +54,7 @@ public class EnvironmentActivity extends AppCompatActivity implements Environmen
         // EnvironmentFragment puts storeinoutcheckId under "biao"; a missing extra gives null.
         biao = getIntent().getStringExtra("biao");
         environmentDetailsPresenter = new EnvironmentDetailsPresenter(this);
-        environmentDetailsPresenter.employeefragment(this, biao, "1");
+        environmentDetailsPresenter.getenvirdetails(this, biao, "1");
     }
 
 

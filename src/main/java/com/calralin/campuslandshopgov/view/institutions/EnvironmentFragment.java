@@ -74,7 +74,7 @@ public class EnvironmentFragment extends Fragment implements View.OnClickListene
             public void onSelect(String id, String name) {
                 schoolId = id;
                 // Uses the org and user values cached by getsave when the fragment was created.
-                environmentPresenter.employeefragment(getActivity(), Orgs, schoolId, user, "3", "1");
+                environmentPresenter.getenvirfragment(getActivity(), Orgs, schoolId, user, "3", "1");
                 tv_xue.setText(name);
             }
         });

@@ -110,7 +110,7 @@ public class LaborContractFragment extends Fragment implements View.OnClickListe
             public void onSelect(String id, String area_name) {
                 schoolId = id;
                 // The chosen id is sent as schoolId with the fixed type "3".
-                laborContractPresenter.getfoodfragment(getActivity(), Orgs, schoolId, user, "3");
+                laborContractPresenter.getlaborfragment(getActivity(), Orgs, schoolId, user, "3");
                 tv_xue.setText(area_name);
             }
         });

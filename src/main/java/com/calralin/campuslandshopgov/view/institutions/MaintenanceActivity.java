@@ -51,7 +51,7 @@ public class MaintenanceActivity extends AppCompatActivity implements Maintenanc
         biao = getIntent().getStringExtra("biao");
         maintenancePresenter = new MaintenancePresenter(this);
         // Only biao identifies the request; the other four arguments are empty strings.
-        maintenancePresenter.SetSocialsecuruty(this, biao, "", "", "", "");
+        maintenancePresenter.SetMaintenance(this, biao, "", "", "", "");
     }
 
     @Override

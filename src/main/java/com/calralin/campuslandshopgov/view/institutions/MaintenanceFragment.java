@@ -70,7 +70,7 @@ public class MaintenanceFragment extends Fragment implements View.OnClickListene
                 schoolId = id;
                 // Picking an area reloads the list for that id, passing the org and user read in
                 // getsave.
-                maintenancePresenter.SetSocialsecuruty(getActivity(), "", Orgs, schoolId, user, "3");
+                maintenancePresenter.SetMaintenance(getActivity(), "", Orgs, schoolId, user, "3");
                 tv_xue.setText(name);
             }
         });

@@ -71,7 +71,7 @@ public class VehiclePermitFragment extends Fragment implements View.OnClickListe
                 schoolId = id;
                 // A request is sent when an area is chosen, using the stored org and user ids with
                 // the chosen id. "3" is passed unchanged.
-                vehiclePresenter.SetLoginPresenter(getActivity(),Orgs,schoolId,user,"3");
+                vehiclePresenter.getvehiclefragment(getActivity(),Orgs,schoolId,user,"3");
                 tv_xue.setText(name);
             }
         });

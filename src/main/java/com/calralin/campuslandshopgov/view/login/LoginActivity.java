@@ -108,7 +108,7 @@ public class LoginActivity extends AppCompatActivity implements Log_Category, Vi
         if (account.equals("") || account.equals(null) || password.equals("") || password.equals(null)) {
             Toast.makeText(this, "账号密码不能为空", Toast.LENGTH_SHORT).show();
         } else {
-            loginPresenter.SetLoginPresenter(this, account, password, TYPE, "265");
+            loginPresenter.login(this, account, password, TYPE, "265");
         }
     }
 

@@ -61,7 +61,7 @@ public class OpinionActivity extends AppCompatActivity implements Opinion_Callba
         }else {
             // Sends the trimmed text with the fixed arguments "4008" and "1". The reply arrives in
             // showopinion.
-            opinionPresenter.Setnegative(this,"4008","1",mes);
+            opinionPresenter.SetOpinion(this,"4008","1",mes);
         }
     }
 }

@@ -89,7 +89,7 @@ public class ShopInstrumentFragment extends Fragment implements View.OnClickList
                 schoolId=id;
                 // The final "2" matches the value StoreinoutcheckActivity passes to its details
                 // request.
-                environmentPresenter.employeefragment(getActivity(),Orgs,schoolId,user,"3","2");
+                environmentPresenter.getenvirfragment(getActivity(),Orgs,schoolId,user,"3","2");
                 tv_xue.setText(name);
             }
         });

@@ -54,7 +54,7 @@ public class StoreinoutcheckActivity extends AppCompatActivity implements Enviro
         environmentDetailsPresenter=new EnvironmentDetailsPresenter( this);
         // Starts the request before init() looks up the views; the callback needs them, so it must
         // only arrive after onCreate has finished.
-        environmentDetailsPresenter.employeefragment(this,id,"2");
+        environmentDetailsPresenter.getenvirdetails(this,id,"2");
     }
 
     private void init() {
