@@ -63,10 +63,10 @@ public class AgencyPresenter extends BasePresenter<Agency_Callback> {
             }
 
             @Override
-            public void onNext(Agency baseBean) {
+            public void onNext(Agency agency) {
                 myProgressDialog.dissmisDialog();
                 // SysSuppliers is null when the key is missing. The view receives it as is.
-                List<Agency.AgencyBean> adencybeans = baseBean.SysSuppliers;
+                List<Agency.AgencyBean> adencybeans = agency.SysSuppliers;
                 mvpView.showAgency(adencybeans);
             }
         });

@@ -43,10 +43,10 @@ public class BrancPresenter extends BasePresenter<Branc_Callback> {
             }
 
             @Override
-            public void onNext(Branc baseBean) {
+            public void onNext(Branc branc) {
                 myProgressDialog.dissmisDialog();
                 // Passed on unchanged, null included when the key is absent.
-                List<Branc.brancbe> brancbes = baseBean.PurchaseInput;
+                List<Branc.brancbe> brancbes = branc.PurchaseInput;
                 mvpView.showbranc(brancbes);
             }
         });

@@ -25,10 +25,10 @@ public class CateroryPresenter extends BasePresenter<Main_Category> {
     }
 
 
-    public void loadCategory(final Context context, final String cityId){
+    public void loadCategory(final Context context, final String citypinyin){
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog("正在请求中......");
-        addSubscription(apiStores.getGoodsCategory(cityId), new Subscriber<Category>() {
+        addSubscription(apiStores.getGoodsCategory(citypinyin), new Subscriber<Category>() {
             @Override
             public void onCompleted() {
                 myProgressDialog.dissmisDialog();
@@ -41,10 +41,10 @@ public class CateroryPresenter extends BasePresenter<Main_Category> {
             }
 
             @Override
-            public void onNext(Category baseBean) {
+            public void onNext(Category category) {
                 myProgressDialog.dissmisDialog();
                 // GoodsCategory reaches the view unchanged, null included.
-                ArrayList<Category.gory> catergoryList = baseBean.GoodsCategory;
+                ArrayList<Category.gory> catergoryList = category.GoodsCategory;
                 mvpView.showCategories(catergoryList);
             }
         });

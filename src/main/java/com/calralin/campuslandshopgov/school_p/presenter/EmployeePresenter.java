@@ -44,10 +44,10 @@ public class EmployeePresenter extends BasePresenter<Employee_Callback> {
             }
 
             @Override
-            public void onNext(Employee baseBean) {
+            public void onNext(Employee employee) {
                 myProgressDialog.dissmisDialog();
                 // Null when the response lacks "LawBusinesslicense". The view must handle that.
-                licenses = baseBean.LawBusinesslicense;
+                licenses = employee.LawBusinesslicense;
                 mvpView.showemployee(licenses);
             }
         });

@@ -45,11 +45,11 @@ public class EnvironmentDetailsPresenter extends BasePresenter<EnvironmentDetail
             }
 
             @Override
-            public void onNext(Environment baseBean) {
+            public void onNext(Environment environment) {
                 myProgressDialog.dissmisDialog();
                 // The detail reply arrives as a list under "orgempStoreinoutcheck", even for one
                 // record.
-                detailsorgempList = baseBean.orgempStoreinoutcheck;
+                detailsorgempList = environment.orgempStoreinoutcheck;
                 mvpView.showenvirdetails(detailsorgempList);
             }
         });

@@ -45,10 +45,10 @@ public class EnvironmentPresenter extends BasePresenter<Environment_Callback> {
             }
 
             @Override
-            public void onNext(Environment baseBean) {
+            public void onNext(Environment environment) {
                 myProgressDialog.dissmisDialog();
                 // Passes the whole bean, so the view can read error as well as the list.
-                mvpView.showenvir(baseBean);
+                mvpView.showenvir(environment);
             }
         });
     }

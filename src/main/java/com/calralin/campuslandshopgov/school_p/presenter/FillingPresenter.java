@@ -23,7 +23,7 @@ public class FillingPresenter extends BasePresenter<Filling_Callback> {
         attachView(filling_callback);
     }
 
-    List<Filling.fill> licenses;
+    List<Filling.fill> fills;
     public void fillingfragment(final Context context, final String serviceOrg, final String schoolId, final String userId, final String menuId){
 
         myProgressDialog = new MyProgressDialog(context);
@@ -42,10 +42,10 @@ public class FillingPresenter extends BasePresenter<Filling_Callback> {
             }
 
             @Override
-            public void onNext(Filling baseBean) {
+            public void onNext(Filling filling) {
                 myProgressDialog.dissmisDialog();
                 // Passes the whole bean, so the view sees error alongside LawOutsourcecontract.
-                mvpView.showfilling(baseBean);
+                mvpView.showfilling(filling);
             }
         });
     }

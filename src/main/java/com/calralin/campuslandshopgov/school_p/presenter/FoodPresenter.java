@@ -51,8 +51,8 @@ public class FoodPresenter extends BasePresenter<Food_Callback> {
             public void onNext(Food sysfood) {
                 myProgressDialog.dissmisDialog();
                 // Only the LawFoodlicense list reaches the view, not the whole Food response.
-                List<Food.foodbean> getfoodbean = sysfood.LawFoodlicense;
-                mvpView.showfood(getfoodbean);
+                List<Food.foodbean> foodbeans = sysfood.LawFoodlicense;
+                mvpView.showfood(foodbeans);
             }
         });
 

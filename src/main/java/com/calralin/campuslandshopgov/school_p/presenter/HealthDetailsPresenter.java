@@ -48,8 +48,8 @@ public class HealthDetailsPresenter extends BasePresenter<HealthDetails_Callback
             public void onNext(HealthDetails health) {
                 myProgressDialog.dissmisDialog();
                 // Only the nested EmployeeHealthcert object reaches the view, not the wrapper.
-                HealthDetails.healthdetails gethealth = health.EmployeeHealthcert;
-                mvpView.showhealthDetails(gethealth);
+                HealthDetails.healthdetails healthdetails = health.EmployeeHealthcert;
+                mvpView.showhealthDetails(healthdetails);
             }
         });
     }

@@ -73,11 +73,11 @@ public class LoginPresenter extends BasePresenter<Log_Category> {
     /**
      * Counts city requests still unanswered. County loading starts only when it reaches 0.
      */
-    int cityRequestFlag = 0;
+    int pendingCityRequests = 0;
     /**
      * Counts county requests still unanswered. The dialog is closed when it reaches 0 or below.
      */
-    int requestCountyFlag = 0;
+    int pendingCountyRequests = 0;
 
     public void requestAreaInfo(final Context context, String parentId) {
         // This local dialog shadows the field. It is passed down so the county step can close it.
@@ -112,7 +112,7 @@ public class LoginPresenter extends BasePresenter<Log_Category> {
                         // province. With 3 provinces it starts at 3, and getCounty runs once,
                         // after the third reply. If the list is empty, getCity and getCounty never
                         // run.
-                        cityRequestFlag = address.sysRegion.size();
+                        pendingCityRequests = address.sysRegion.size();
                         for (Address.region region : address.sysRegion) {
                             ProvincePal provincePal = new ProvincePal();
                             provincePal.setName(region.regionName);
@@ -154,8 +154,8 @@ public class LoginPresenter extends BasePresenter<Log_Category> {
                         Log.d("yzg", "getCity:error");
                         // A failed request still counts as answered, so one failing province does
                         // not block county loading.
-                        cityRequestFlag--;
-                        if (cityRequestFlag == 0) {
+                        pendingCityRequests--;
+                        if (pendingCityRequests == 0) {
 
                             getCounty(myProgressDialog);
                         }
@@ -163,7 +163,7 @@ public class LoginPresenter extends BasePresenter<Log_Category> {
 
                     @Override
                     public void onNext(Address address) {
-                        cityRequestFlag--;
+                        pendingCityRequests--;
                         for (Address.region region : address.sysRegion) {
                             CityPal cityPal = new CityPal();
                             cityPal.setName(region.regionName);
@@ -178,7 +178,7 @@ public class LoginPresenter extends BasePresenter<Log_Category> {
                         }
                         // Checked after this batch is saved, so findAll in getCounty sees every
                         // city.
-                        if (cityRequestFlag == 0) {
+                        if (pendingCityRequests == 0) {
                             getCounty(myProgressDialog);
                         }
                     }
@@ -192,7 +192,7 @@ public class LoginPresenter extends BasePresenter<Log_Category> {
     private void getCounty(final MyProgressDialog myProgressDialog) {
         List<CityPal> cityPalList = DataSupport.findAll(CityPal.class);
 
-        requestCountyFlag = cityPalList.size();
+        pendingCountyRequests = cityPalList.size();
         for (CityPal cityPal : cityPalList) {
             // A city whose id failed to parse is requested with id 0.
             Observable<Address> obs = apiStores.getRegion(cityPal.getRegion_id() + "");
@@ -209,15 +209,15 @@ public class LoginPresenter extends BasePresenter<Log_Category> {
                             Log.d("yzg", "getCounty:error");
                             // Errors count as answered, so the dialog still closes after the last
                             // reply.
-                            requestCountyFlag--;
-                            if (requestCountyFlag <= 0) {
+                            pendingCountyRequests--;
+                            if (pendingCountyRequests <= 0) {
                                 myProgressDialog.dissmisDialog();
                             }
                         }
 
                         @Override
                         public void onNext(Address address) {
-                            requestCountyFlag--;
+                            pendingCountyRequests--;
                             for (Address.region region : address.sysRegion) {
                                 CountyPal countyPal = new CountyPal();
                                 countyPal.setName(region.regionName);
@@ -230,7 +230,7 @@ public class LoginPresenter extends BasePresenter<Log_Category> {
                                 }
                                 countyPal.save();
                             }
-                            if (requestCountyFlag <= 0) {
+                            if (pendingCountyRequests <= 0) {
                                 myProgressDialog.dissmisDialog();
                             }
                         }

@@ -19,8 +19,8 @@ public class MaintenancePresenter extends BasePresenter<Maintenance_Callback> {
     ArrayList<Maintenance.orgmgr> orgmgrList;
     MyProgressDialog myProgressDialog;
 
-    public MaintenancePresenter(Maintenance_Callback main_category) {
-        attachView(main_category);
+    public MaintenancePresenter(Maintenance_Callback maintenance_callback) {
+        attachView(maintenance_callback);
     }
 
     /**

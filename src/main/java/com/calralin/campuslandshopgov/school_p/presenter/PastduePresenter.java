@@ -47,12 +47,12 @@ public class PastduePresenter extends BasePresenter<Pastdue_Callback> {
             }
 
             @Override
-            public void onNext(Pastdue notice) {
+            public void onNext(Pastdue pastdue) {
                 myProgressDialog.dissmisDialog();
                 // The list is passed on unchanged, so an empty or null list reaches the view as it
                 // is.
-                List<Pastdue.pastdue> reco = notice.WarehouseExpiredGoods;
-                mvpView.showpastdue(reco);
+                List<Pastdue.pastdue> pastdues = pastdue.WarehouseExpiredGoods;
+                mvpView.showpastdue(pastdues);
             }
         });
     }

@@ -46,11 +46,11 @@ public class ProductionPresenter extends BasePresenter<Production_Callback> {
             }
 
             @Override
-            public void onNext(Production notice) {
+            public void onNext(Production production) {
                 myProgressDialog.dissmisDialog();
                 // A null or empty list reaches the view unchanged.
-                List<Production.product> reco = notice.GoodsProducerlicense;
-                mvpView.showproduction(reco);
+                List<Production.product> products = production.GoodsProducerlicense;
+                mvpView.showproduction(products);
             }
         });
     }

@@ -46,12 +46,12 @@ public class ProductionSearchPresenter extends BasePresenter<ProductionSearch_Ca
             }
 
             @Override
-            public void onNext(ProductionSearch notice) {
+            public void onNext(ProductionSearch productionSearch) {
                 myProgressDialog.dissmisDialog();
                 // The list is passed on unchanged, so a null or empty value reaches the view as it
                 // is.
-                List<ProductionSearch.ProductionAgencySearch> reco = notice.SysSuppliers;
-                mvpView.showProductionSearch(reco);
+                List<ProductionSearch.ProductionAgencySearch> suppliers = productionSearch.SysSuppliers;
+                mvpView.showProductionSearch(suppliers);
             }
         });
     }

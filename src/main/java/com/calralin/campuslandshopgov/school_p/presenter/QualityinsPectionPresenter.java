@@ -44,11 +44,11 @@ public class QualityinsPectionPresenter extends BasePresenter<QualityinsPection_
             }
 
             @Override
-            public void onNext(Qualityin notice) {
+            public void onNext(Qualityin qualityin) {
                 myProgressDialog.dissmisDialog();
                 // A null or empty list reaches the view unchanged.
-                List<Qualityin.qualityinbean> orgmgrList = notice.goodsArchives;
-                mvpView.showqualityinsPection(orgmgrList);
+                List<Qualityin.qualityinbean> qualityinbeans = qualityin.goodsArchives;
+                mvpView.showqualityinsPection(qualityinbeans);
             }
         });
     }

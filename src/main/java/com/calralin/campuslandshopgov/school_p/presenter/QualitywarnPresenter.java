@@ -46,11 +46,11 @@ public class QualitywarnPresenter extends BasePresenter<Qualitywarn_Callback> {
             }
 
             @Override
-            public void onNext(Qualitywarn notice) {
+            public void onNext(Qualitywarn qualitywarn) {
                 myProgressDialog.dissmisDialog();
                 // A null or empty list reaches the view unchanged.
-                List<Qualitywarn.qualitywarn> reco = notice.goodsStore;
-                mvpView.showqualitywarn(reco);
+                List<Qualitywarn.qualitywarn> qualitywarns = qualitywarn.goodsStore;
+                mvpView.showqualitywarn(qualitywarns);
             }
         });
     }

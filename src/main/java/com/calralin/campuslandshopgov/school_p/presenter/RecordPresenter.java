@@ -47,10 +47,10 @@ public class RecordPresenter extends BasePresenter<Record_Calldack> {
             }
 
             @Override
-            public void onNext(Record notice) {
+            public void onNext(Record record) {
                 myProgressDialog.dissmisDialog();
                 // A null or empty list reaches the view unchanged.
-                List<Record.recordbean> recordbeanList = notice.goodsArchives;
+                List<Record.recordbean> recordbeanList = record.goodsArchives;
                 mvpView.showrecord(recordbeanList);
             }
         });

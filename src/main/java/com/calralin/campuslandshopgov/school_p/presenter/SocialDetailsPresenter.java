@@ -10,7 +10,7 @@ import com.calralin.campuslandshopgov.view.widget.MyProgressDialog;
 import rx.Subscriber;
 
 /**
- * Loads one social security record by storeinoutcheckId and passes it to showsocialdetails.
+ * Loads one social security record by socialsecurityId and passes it to showsocialdetails.
  */
 public class SocialDetailsPresenter extends BasePresenter<SocialDetails_Callback> {
     /**
@@ -25,10 +25,10 @@ public class SocialDetailsPresenter extends BasePresenter<SocialDetails_Callback
      * 社保详情
      * @param context
      */
-    public void SetSocialsecuruty(final Context context, String storeinoutcheckId) {
+    public void SetSocialsecuruty(final Context context, String socialsecurityId) {
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog("正在请求中......");
-        addSubscription(apiStores.getsocialdetails(storeinoutcheckId), new Subscriber<SocialSecurityDetails>() {
+        addSubscription(apiStores.getsocialdetails(socialsecurityId), new Subscriber<SocialSecurityDetails>() {
             @Override
             public void onCompleted() {
                 myProgressDialog.dissmisDialog();

@@ -12,7 +12,7 @@ import java.util.List;
 import rx.Subscriber;
 
 /**
- * Social security query by account, password, type and menuId.
+ * Social security query by serviceOrg, schoolId, userId and menuId.
  */
 public class SocialPresenter extends BasePresenter<Socia_Callback> {
 
@@ -28,13 +28,13 @@ public class SocialPresenter extends BasePresenter<Socia_Callback> {
 
     /**
      * @param context
-     * @param account
-     * @param password
+     * @param serviceOrg
+     * @param schoolId
      */
-    public void SetSocialsecuruty(final Context context, String account, String password, String type, String menuId) {
+    public void SetSocialsecuruty(final Context context, String serviceOrg, String schoolId, String userId, String menuId) {
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog("正在请求中......");
-        addSubscription(apiStores.getsocial(account, password, type, menuId), new Subscriber<SocialSecurity>() {
+        addSubscription(apiStores.getsocial(serviceOrg, schoolId, userId, menuId), new Subscriber<SocialSecurity>() {
             @Override
             public void onCompleted() {
                 myProgressDialog.dissmisDialog();
@@ -47,11 +47,11 @@ public class SocialPresenter extends BasePresenter<Socia_Callback> {
             }
 
             @Override
-            public void onNext(SocialSecurity vehiclePermit) {
+            public void onNext(SocialSecurity socialSecurity) {
                 myProgressDialog.dissmisDialog();
-                socaialList = vehiclePermit.LawSocialsecurity;
+                socaialList = socialSecurity.LawSocialsecurity;
                 // The whole response goes to the view, not just the stored list.
-                mvpView.showsocial(vehiclePermit);
+                mvpView.showsocial(socialSecurity);
             }
         });
     }

@@ -43,11 +43,11 @@ public class StoragePresenter extends BasePresenter<Storage_Callback> {
             }
 
             @Override
-            public void onNext(Storage notice) {
+            public void onNext(Storage storage) {
                 myProgressDialog.dissmisDialog();
                 // A null or empty list reaches the view unchanged.
-                List<Storage.storage> reco = notice.SysWarehouseinfo;
-                mvpView.showstorage(reco);
+                List<Storage.storage> storages = storage.SysWarehouseinfo;
+                mvpView.showstorage(storages);
             }
         });
     }

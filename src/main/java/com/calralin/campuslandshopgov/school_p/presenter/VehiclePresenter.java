@@ -22,10 +22,10 @@ public class VehiclePresenter extends BasePresenter<Vehicle_Callback> {
      * Shows a progress dialog, then passes the vehicle permit response to the view. Every callback
      * closes the dialog, so it is dismissed whatever the request ends with.
      */
-    public void getvehiclefragment(final Context context, String schoolno, String applicantid, String applyorgid, String methodid) {
+    public void getvehiclefragment(final Context context, String serviceOrg, String schoolId, String userId, String menuId) {
         myProgressDialog = new MyProgressDialog(context);
         myProgressDialog.initDialog("正在请求中......");
-        addSubscription(apiStores.getvehicle(schoolno,applicantid,applyorgid,methodid), new Subscriber<VehiclePermit>() {
+        addSubscription(apiStores.getvehicle(serviceOrg,schoolId,userId,menuId), new Subscriber<VehiclePermit>() {
             @Override
             public void onCompleted() {
                 myProgressDialog.dissmisDialog();
@@ -47,8 +47,8 @@ public class VehiclePresenter extends BasePresenter<Vehicle_Callback> {
         });
     }
 
-    public VehiclePresenter(Vehicle_Callback videoDetailCallBack) {
-        attachView(videoDetailCallBack);
+    public VehiclePresenter(Vehicle_Callback vehicle_callback) {
+        attachView(vehicle_callback);
     }
 
 }

@@ -16,8 +16,8 @@ import rx.Subscriber;
 
 public class VideoPresenter extends BasePresenter<Video_Callback> {
 
-    public VideoPresenter(Video_Callback dinimgForUserCallback) {
-        attachView(dinimgForUserCallback);
+    public VideoPresenter(Video_Callback video_callback) {
+        attachView(video_callback);
     }
 
     /**
@@ -78,7 +78,7 @@ public class VideoPresenter extends BasePresenter<Video_Callback> {
     public void clearAllHistory() {
         // The view is given an empty list so it clears without querying the database again.
         DataSupport.deleteAll(SearchSchoolHistoryPal.class);
-        ArrayList<String> allSchool = new ArrayList<>();
-        mvpView.showSearchHistory(allSchool);
+        ArrayList<String> emptyHistory = new ArrayList<>();
+        mvpView.showSearchHistory(emptyHistory);
     }
 }
