@@ -129,7 +129,7 @@ public abstract class AppTestBase {
         return next(login, HomeActivity.class);
     }
 
-    /** Waits until home start has stored the regions (J4): the area pickers read them when they are built. */
+    /** Waits until home start has stored the regions: the area pickers read them when they are built. */
     protected static void waitForRegions() {
         waitFor("regions", () -> !DataSupport.where("region_id=?", "450103").find(CountyPal.class).isEmpty());
     }

@@ -22,7 +22,7 @@ import static com.calralin.campuslandshopgov.practitioners.ImageViewerTest.shows
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J7 商品档案 and J8 商品质检报告: branch, category, paged list and the detail screens (J40: its photos). */
+/** 商品档案 and 商品质检报告: branch, category, paged list and the detail screens with their photos. */
 public class GoodsArchiveTest extends CommodityTestBase {
     private static final int GOODS = 0x5ab45a;
 
@@ -43,7 +43,7 @@ public class GoodsArchiveTest extends CommodityTestBase {
         assertEquals("浙江杭州", text(detail, R.id.tv_productionPlace));
     }
 
-    /** J40 from J7: the detail photo opens the viewer with every photo of the good, paged in its banner. */
+    /** From 商品档案: the detail photo opens the viewer with every photo of the good, paged in its banner. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void detailPhotoPagesThroughAllPhotosOfTheGoodAndTapCloses() {

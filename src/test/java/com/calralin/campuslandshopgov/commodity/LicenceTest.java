@@ -20,7 +20,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9 负面清单, J10 生产商证照 and J11 代理商证照, with the search rules of the two licence pickers. */
+/** 负面清单, 生产商证照 and 代理商证照, with the search rules of the two licence pickers. */
 public class LicenceTest extends CommodityTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 卖场、分店, J13 保质期预警, J14 贮存规范 and J15 过期待处理商品, with their empty results. */
+/** 卖场、分店, 保质期预警, 贮存规范 and 过期待处理商品, with their empty results. */
 public class StoreTest extends CommodityTestBase {
 
     @Test

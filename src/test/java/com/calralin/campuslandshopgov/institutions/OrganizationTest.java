@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 从业机构管理 (J16–J23) from the home ring's 从业机构 button. Helpers are shared with the 从业人员 tests. */
+/** 从业机构管理 from the home ring's 从业机构 button. Helpers are shared with the 从业人员 tests. */
 public class OrganizationTest extends AppTestBase {
     public static final String YIZHONG = "南宁市第一中学";
     public static final String XIAOXUE = "青秀区实验小学";
@@ -154,7 +154,7 @@ public class OrganizationTest extends AppTestBase {
     }
 
     @Test
-    public void j16BusinessLicence() {
+    public void businessLicence() {
         OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 0, EmployeeFragment.class);
         pickSchool(tab, YIZHONG);
@@ -166,7 +166,7 @@ public class OrganizationTest extends AppTestBase {
     }
 
     @Test
-    public void j17FoodBusinessLicence() {
+    public void foodBusinessLicence() {
         OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 1, FoodFragment.class);
         pickSchool(tab, YIZHONG);
@@ -178,7 +178,7 @@ public class OrganizationTest extends AppTestBase {
     }
 
     @Test
-    public void j18OutsourcingContractShowsStartThenEndDate() {
+    public void outsourcingContractShowsStartThenEndDate() {
         OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 2, FillingActivity.class);
         pickSchool(tab, YIZHONG);
@@ -195,7 +195,7 @@ public class OrganizationTest extends AppTestBase {
     }
 
     @Test
-    public void j19LabourContracts() {
+    public void labourContracts() {
         OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 3, LaborContractFragment.class);
         pickSchool(tab, YIZHONG);
@@ -205,7 +205,7 @@ public class OrganizationTest extends AppTestBase {
     }
 
     @Test
-    public void j20VehiclePermitsWithThreePhotos() {
+    public void vehiclePermitsWithThreePhotos() {
         OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 4, VehiclePermitFragment.class);
         pickSchool(tab, YIZHONG);
@@ -219,7 +219,7 @@ public class OrganizationTest extends AppTestBase {
     }
 
     @Test
-    public void j21SocialSecurityRowOpensItsDetails() {
+    public void socialSecurityRowOpensItsDetails() {
         OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 5, SocialSecurityFragment.class);
         pickSchool(tab, YIZHONG);
@@ -234,7 +234,7 @@ public class OrganizationTest extends AppTestBase {
     }
 
     @Test
-    public void j22DeviceCheckRowOpensThatCheck() {
+    public void deviceCheckRowOpensThatCheck() {
         OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 6, MaintenanceFragment.class);
         pickSchool(tab, YIZHONG);
@@ -250,7 +250,7 @@ public class OrganizationTest extends AppTestBase {
     }
 
     @Test
-    public void j23HygieneChecksOfType1AndPassedCheckTicksFirstBox() {
+    public void hygieneChecksOfType1AndPassedCheckTicksFirstBox() {
         OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);
         View tab = tab(org, 7, EnvironmentFragment.class);
         pickSchool(tab, YIZHONG);
@@ -314,7 +314,7 @@ public class OrganizationTest extends AppTestBase {
     }
 
     /**
-     * J16–J18: a reply that comes after the pager dropped the tab's view is skipped; filling the
+     * Licence and contract tabs: a reply that comes after the pager dropped the tab's view is skipped; filling the
      * dropped view threw, and the food tab's request then toasted 无数据 for a good reply.
      */
     @Test
@@ -333,7 +333,7 @@ public class OrganizationTest extends AppTestBase {
         }
     }
 
-    /** J17: a request that fails (stand-in unreachable) toasts 无数据. */
+    /** Food business licence tab: a request that fails (stand-in unreachable) toasts 无数据. */
     @Test
     public void foodLicenceNetworkFailureToastsNoData() throws Exception {
         OrganizationActivity org = openFromHome(R.id.institutions, OrganizationActivity.class);

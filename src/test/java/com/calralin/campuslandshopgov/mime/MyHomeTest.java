@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J33–J39: the 我的 page from the home ring and the screens it opens. */
+/** The 我的 page from the home ring and the screens it opens. */
 public class MyHomeTest extends AppTestBase {
 
     @Test

@@ -22,12 +22,12 @@ import static com.calralin.campuslandshopgov.institutions.OrganizationTest.tab;
 import static com.calralin.campuslandshopgov.institutions.OrganizationTest.tapRow;
 import static org.junit.Assert.assertTrue;
 
-/** J40: a detail photo opens AmNaImageActivity with that image; a tap closes it (several images: GoodsArchiveTest). */
+/** A detail photo opens AmNaImageActivity with that image; a tap closes it (several images: GoodsArchiveTest). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageViewerTest extends AppTestBase {
     public static final int PHOTO1 = 0xdc503c;
 
-    /** 王芳's health certificate screen (J24); her photo is photo1.png. */
+    /** 王芳's health certificate screen; her photo is photo1.png. */
     private static HealthActivity healthDetail() {
         ManagementActivity m = openFromHome(R.id.personnel, ManagementActivity.class);
         View tab = tab(m, 0, HealthFragment.class);

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 从业人员管理 (J24–J27) from the home ring's 从业人员 button. */
+/** 从业人员管理 from the home ring's 从业人员 button. */
 public class ManagementTest extends AppTestBase {
 
     private static ManagementActivity module() {
@@ -57,7 +57,7 @@ public class ManagementTest extends AppTestBase {
     }
 
     @Test
-    public void j24HealthCertificateRowOpensThatCertificate() {
+    public void healthCertificateRowOpensThatCertificate() {
         ManagementActivity m = module();
         View tab = tab(m, 0, HealthFragment.class);
         pickSchool(tab, YIZHONG);
@@ -74,7 +74,7 @@ public class ManagementTest extends AppTestBase {
     }
 
     @Test
-    public void j25TrainingCertificateRowOpensThatCertificate() {
+    public void trainingCertificateRowOpensThatCertificate() {
         ManagementActivity m = module();
         View tab = tab(m, 1, HealthTrainFragment.class);
         pickSchool(tab, YIZHONG);
@@ -90,7 +90,7 @@ public class ManagementTest extends AppTestBase {
     }
 
     @Test
-    public void j26FoodSafetyTrainingRecords() {
+    public void foodSafetyTrainingRecords() {
         ManagementActivity m = module();
         View tab = tab(m, 2, FoodTrainFragment.class);
         pickSchool(tab, YIZHONG);
@@ -99,7 +99,7 @@ public class ManagementTest extends AppTestBase {
     }
 
     @Test
-    public void j27AppearanceChecksOfType2RowOpensThatCheck() {
+    public void appearanceChecksOfType2RowOpensThatCheck() {
         ManagementActivity m = module();
         View tab = tab(m, 3, ShopInstrumentFragment.class);
         pickSchool(tab, YIZHONG);
@@ -149,7 +149,7 @@ public class ManagementTest extends AppTestBase {
         }
     }
 
-    /** J24–J26: a request that fails (stand-in unreachable) toasts 无数据. */
+    /** Health, training and food-safety training tabs: a request that fails (stand-in unreachable) toasts 无数据. */
     @Test
     public void networkFailureToastsNoData() throws Exception {
         ManagementActivity m = module();

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 home ring and banner, J4 regions, J5 version check, J6 permissions. */
+/** Home ring and banner, regions, version check, permissions. */
 public class HomeTest extends AppTestBase {
 
     private static final int GRANTED = PackageManager.PERMISSION_GRANTED;

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 intro pages and J2 login. */
+/** Intro pages and login. */
 public class StartUpTest extends AppTestBase {
 
     @Test

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 随手拍 (J28–J30) from the home ring's 随手拍 button. */
+/** 随手拍 from the home ring's 随手拍 button. */
 public class TakePictureTest extends AppTestBase {
 
     private ActivityController<TakePictureActivity> screen;
@@ -148,7 +148,7 @@ public class TakePictureTest extends AppTestBase {
     }
 
     @Test
-    public void j28BrowseByTypeBranchAndDates() {
+    public void browseByTypeBranchAndDates() {
         TakePictureActivity a = open();
         pickType(a, R.id.dianrong);
         assertEquals("店容店貌", text(a, R.id.category_tv));
@@ -167,7 +167,7 @@ public class TakePictureTest extends AppTestBase {
     }
 
     @Test
-    public void j29PhotoAndVideoAreUploadedAndFoundBySearch() throws Exception {
+    public void photoAndVideoAreUploadedAndFoundBySearch() throws Exception {
         TakePictureActivity a = open();
         pickType(a, R.id.dianyuan);
         pickBranch(a, "一中东区分店");
@@ -193,7 +193,7 @@ public class TakePictureTest extends AppTestBase {
     }
 
     @Test
-    public void j29GoodsPriceUploadCarriesThePickedGood() throws Exception {
+    public void goodsPriceUploadCarriesThePickedGood() throws Exception {
         TakePictureActivity a = open();
         pickType(a, R.id.shangping);
         tap(a.findViewById(R.id.photographic));
@@ -248,7 +248,7 @@ public class TakePictureTest extends AppTestBase {
     }
 
     @Test
-    public void j30RecordOpensItsPhotosAndPlaysItsVideo() throws Exception {
+    public void recordOpensItsPhotosAndPlaysItsVideo() throws Exception {
         TakePictureActivity a = open();
         pickType(a, R.id.dianrong);
         pickBranch(a, "一中总店");

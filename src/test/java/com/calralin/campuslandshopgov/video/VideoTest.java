@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 视频 (J31–J32) from the home ring's 视频 button. */
+/** 视频 from the home ring's 视频 button. */
 public class VideoTest extends AppTestBase {
 
 
@@ -90,7 +90,7 @@ public class VideoTest extends AppTestBase {
     }
 
     @Test
-    public void j31SearchOpensTheSchoolFound() {
+    public void searchOpensTheSchoolFound() {
         VideoActivity a = open();
         search(a, "一中");
         PopupWindow popup = results();
@@ -105,7 +105,7 @@ public class VideoTest extends AppTestBase {
     }
 
     @Test
-    public void j32SchoolPickedByAreaShowsItsCamerasInPagesOfFour() {
+    public void schoolPickedByAreaShowsItsCamerasInPagesOfFour() {
         VideoActivity a = open();
         tap(a.findViewById(R.id.tv_school_select));
         View picker = shadowOf(app()).getLatestPopupWindow().getContentView();
