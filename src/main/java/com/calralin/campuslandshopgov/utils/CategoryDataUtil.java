@@ -74,7 +74,7 @@ public class CategoryDataUtil {
     RecyclerView rv_drinkscate;
     RecyclerView rv_drinks;
     Activity mActivity;
-    IGetgoryid mGoryid;
+    IGetgoryid mCategoryListener;
     public boolean tag;
     View mView;
     private MyProgressDialog mMyProgressDialog;
@@ -84,7 +84,7 @@ public class CategoryDataUtil {
 
     //传值接口
     public interface IGetgoryid {
-        public void getgoryid(Category.gory smallgory);
+        public void onCategorySelected(Category.gory category);
     }
 
     Handler mHandle = new Handler() {
@@ -128,7 +128,7 @@ public class CategoryDataUtil {
                             drinkslist.add(ll.name);
                         }
                     } else {
-                        mGoryid.getgoryid(mGory);
+                        mCategoryListener.onCategorySelected(mGory);
                     }
                     adapterdrinks.setThirdCategoryListData(drinkslist);
                     break;
@@ -144,7 +144,7 @@ public class CategoryDataUtil {
         this.rv_drinkscate = rv_drinkscate;
         this.rv_drinks = rv_drinks;
         this.mActivity = mActivity;
-        this.mGoryid = iGetgoryid;
+        this.mCategoryListener = iGetgoryid;
         this.tag = tag;
         getUserData();
         Getcategory(user, Orgs);
@@ -154,7 +154,7 @@ public class CategoryDataUtil {
     public CategoryDataUtil(Activity mActivity, View view, IGetgoryid iGetgoryid, boolean tag) {
         this.mActivity = mActivity;
         mView = view;
-        this.mGoryid = iGetgoryid;
+        this.mCategoryListener = iGetgoryid;
         this.tag = tag;
         getUserData();
         Getcategory(user, Orgs);
@@ -163,7 +163,7 @@ public class CategoryDataUtil {
 
     public CategoryDataUtil(Activity mActivity, View view, IGetgoryid iGetgoryid, boolean tag, String storeId) {
         this.mActivity = mActivity;
-        mGoryid = iGetgoryid;
+        mCategoryListener = iGetgoryid;
         this.tag = tag;
         mView = view;
         mStoredId = storeId;
@@ -359,7 +359,7 @@ public class CategoryDataUtil {
                 drinkscatelist.clear();
                 adapterdrinkscate.notifyDataSetChanged();
                 if (!flag) {
-                    mGoryid.getgoryid(categorylists.get(i));
+                    mCategoryListener.onCategorySelected(categorylists.get(i));
                 }
                 if (TextUtils.isEmpty(mStoredId)) {
                     Getdrinkscate(user, Orgs, categorylists.get(i).categoryId);
@@ -383,7 +383,7 @@ public class CategoryDataUtil {
                 adapterdrinks.notifyDataSetChanged();
                 mGory = drinkscatelists.get(i);
                 if (!flag) {
-                    mGoryid.getgoryid(drinkscatelists.get(i));
+                    mCategoryListener.onCategorySelected(drinkscatelists.get(i));
                 }
                 if (TextUtils.isEmpty(mStoredId)) {
                     Getdrinkslist(user, Orgs, drinkscatelists.get(i));
@@ -400,7 +400,7 @@ public class CategoryDataUtil {
                 adapterdrinks.setThisPosition(i);
                 adapterdrinks.notifyDataSetChanged();
                 goryid = drinkslists.get(i).categoryId;
-                mGoryid.getgoryid(drinkslists.get(i));
+                mCategoryListener.onCategorySelected(drinkslists.get(i));
 
             }
         });

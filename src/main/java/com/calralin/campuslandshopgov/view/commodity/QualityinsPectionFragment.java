@@ -211,7 +211,7 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
                 // A confirmed category starts a fresh listing: page 1, with replaceRows set so the
                 // result replaces the old rows.
                 page=1;
-                // Shows the name last reported through getgoryid. It is still null if nothing was
+                // Shows the name last reported through onCategorySelected. It is still null if nothing was
                 // picked.
                 categoryTv.setText(mThirdCategoryName);
                 replaceRows=true;
@@ -287,7 +287,7 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
 
     //接收Type里的点击id及内容
     @Override
-    public void getgoryid(Category.gory category) {
+    public void onCategorySelected(Category.gory category) {
         // These are only stored here. The query uses them at the next loadData, normally triggered
         // by the confirm button.
         this.goryid = category.categoryId;

@@ -200,7 +200,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
      */
     private void getNextData(int page) {
         isLoading = true;
-        // goryid stays null until getgoryid has been called.
+        // goryid stays null until onCategorySelected has been called.
         presenter.Setrecord(getActivity(), page + "", "9", user, "3", goryid);
     }
 
@@ -261,7 +261,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
     private boolean replaceRows;
 
     @Override
-    public void getgoryid(Category.gory category) {
+    public void onCategorySelected(Category.gory category) {
         this.goryid = category.categoryId;
         mThirdCategoryName = category.name;
     }

@@ -140,7 +140,7 @@ public class ChooseGoodActivity extends AppCompatActivity implements CategoryDat
      * Choosing a category restarts paging from page 1.
      */
     @Override
-    public void getgoryid(Category.gory category) {
+    public void onCategorySelected(Category.gory category) {
         //根据id请求列表数据
         mCategoryId = category.categoryId;
         mCategoryName = category.name;

@@ -582,10 +582,10 @@ public class TakePictureActivity extends AppCompatActivity implements Callback_d
      * @param category
      */
     @Override
-    public void getgoryid(Category.gory category) {
+    public void onCategorySelected(Category.gory category) {
         categoryId = category.categoryId;
         tvProduct.setText(category.name);
-        Log.e(TAG, "getgoryid: " + categoryId);
+        Log.e(TAG, "onCategorySelected: " + categoryId);
         // Kept in preferences under "CATEGORY_ID". tvProduct shows the chosen name.
         SharedPreferenceUtils.put(this, "CATEGORY_ID", categoryId);
     }
