@@ -75,7 +75,7 @@ public class CategoryDataUtil {
     RecyclerView rv_drinks;
     Activity mActivity;
     IGetgoryid mCategoryListener;
-    public boolean tag;
+    public boolean lastLevelOnly;
     View mView;
     private MyProgressDialog mMyProgressDialog;
 
@@ -139,32 +139,32 @@ public class CategoryDataUtil {
 
     };
 
-    public CategoryDataUtil(Activity mActivity, RecyclerView rv_category, RecyclerView rv_drinkscate, RecyclerView rv_drinks, IGetgoryid iGetgoryid, boolean tag) {
+    public CategoryDataUtil(Activity mActivity, RecyclerView rv_category, RecyclerView rv_drinkscate, RecyclerView rv_drinks, IGetgoryid iGetgoryid, boolean lastLevelOnly) {
         this.rv_category = rv_category;
         this.rv_drinkscate = rv_drinkscate;
         this.rv_drinks = rv_drinks;
         this.mActivity = mActivity;
         this.mCategoryListener = iGetgoryid;
-        this.tag = tag;
+        this.lastLevelOnly = lastLevelOnly;
         getUserData();
         Getcategory(user, Orgs);
         internalInit();
     }
 
-    public CategoryDataUtil(Activity mActivity, View view, IGetgoryid iGetgoryid, boolean tag) {
+    public CategoryDataUtil(Activity mActivity, View view, IGetgoryid iGetgoryid, boolean lastLevelOnly) {
         this.mActivity = mActivity;
         mView = view;
         this.mCategoryListener = iGetgoryid;
-        this.tag = tag;
+        this.lastLevelOnly = lastLevelOnly;
         getUserData();
         Getcategory(user, Orgs);
         internalInit();
     }
 
-    public CategoryDataUtil(Activity mActivity, View view, IGetgoryid iGetgoryid, boolean tag, String storeId) {
+    public CategoryDataUtil(Activity mActivity, View view, IGetgoryid iGetgoryid, boolean lastLevelOnly, String storeId) {
         this.mActivity = mActivity;
         mCategoryListener = iGetgoryid;
-        this.tag = tag;
+        this.lastLevelOnly = lastLevelOnly;
         mView = view;
         mStoredId = storeId;
         getUserData();
@@ -306,9 +306,9 @@ public class CategoryDataUtil {
     public void internalInit() {
         // 设置LayoutManager 为LinearLayoutManager
         if (mView != null) {
-            rv_category = (RecyclerView) mView.findViewById(R.id.rv_category);
-            rv_drinkscate = (RecyclerView) mView.findViewById(R.id.rv_drinkscate);
-            rv_drinks = (RecyclerView) mView.findViewById(R.id.rv_drinks);
+            rv_category = mView.findViewById(R.id.rv_category);
+            rv_drinkscate = mView.findViewById(R.id.rv_drinkscate);
+            rv_drinks = mView.findViewById(R.id.rv_drinks);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
 
@@ -338,14 +338,14 @@ public class CategoryDataUtil {
         rv_category.setAdapter(adaptercategory);
         rv_drinkscate.setAdapter(adapterdrinkscate);
         rv_drinks.setAdapter(adapterdrinks);
-        linearmanager();
+        setItemClickListeners();
 
 
     }
 
-    public void linearmanager() {
-        boolean flag = tag;
-        Log.e(TAG, "linearmanager: " + flag);
+    public void setItemClickListeners() {
+        boolean flag = lastLevelOnly;
+        Log.e(TAG, "setItemClickListeners: " + flag);
         //添加一个分类的点击事件
         adaptercategory.setmOnItemClickListener(new RecyclerViewMyAdapterSheng.OnItemClickListener() {
             @Override
@@ -488,7 +488,7 @@ public class CategoryDataUtil {
 
     }
 
-    public void Getdrinkslist(final String userid, final String org, final Category.gory id) {
+    public void Getdrinkslist(final String userid, final String org, final Category.gory parentCategory) {
         mThreadGetdrinkslist = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -498,7 +498,7 @@ public class CategoryDataUtil {
                 url.append("&&");
                 url.append("serviceOrg=" + org);
                 url.append("&&");
-                url.append("parentCategoryId=" + id.categoryId);
+                url.append("parentCategoryId=" + parentCategory.categoryId);
                 Request request = new Request.Builder().url(url.toString()).build();
 
                 try {
