@@ -43,7 +43,7 @@ public class CameraUtil {
             tempFile = new File(Environment.getExternalStorageDirectory() + "", filename
                     + ".jpg");
 
-            if (currentapiVersion < 24) {
+            if (currentapiVersion < Build.VERSION_CODES.N) {
 
                 mCameraTempUri = Uri.fromFile(tempFile);
                 imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
@@ -74,7 +74,7 @@ public class CameraUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (currentapiVersion < 24) {
+        if (currentapiVersion < Build.VERSION_CODES.N) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                     videoUri);
             // Quality 1 asks for high quality. It is only set below API 24.
@@ -121,10 +121,10 @@ public class CameraUtil {
                 // Gives names such as VID_yyyyMMdd_HHmmss.mp4, so two recordings started in the
                 // same second share a name.
                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                String videoPath = "VID_";
-                String imageFileName = videoPath + timeStamp;
-                String mimeTypeStr = ".mp4";
-                mediaFile =  new File(mediaStorageDir + File.separator+imageFileName+mimeTypeStr);
+                String prefix = "VID_";
+                String videoFileName = prefix + timeStamp;
+                String extension = ".mp4";
+                mediaFile =  new File(mediaStorageDir + File.separator+videoFileName+extension);
             }
         }
         return mediaFile;
