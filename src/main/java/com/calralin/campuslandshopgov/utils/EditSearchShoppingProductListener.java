@@ -29,7 +29,7 @@ public class EditSearchShoppingProductListener implements TextWatcher {
      * Stays 0 when the commodity constructor is used, which routes empty text to the commodity
      * branch.
      */
-    int index = 0;
+    int listType = 0;
     ProductionAgentSearchAdapter mProductionAentSearchAdapter;
     String org;
     ProductionSearchPresenter mPsP;
@@ -38,33 +38,33 @@ public class EditSearchShoppingProductListener implements TextWatcher {
     //商品
     List<ProductCommodityListBean.ProductCommodityBean> mPdsearchList;
     ProductionSearchAdapter productionSearchAdapter;
-    ProductionCommodityPresenter mp;
+    ProductionCommodityPresenter mCommodityPresenter;
 
     /**
-     * For the agency list. Index 1 uses the fields set here, while index 0 would read the
+     * For the agency list. List type 1 uses the fields set here, while type 0 would read the
      * commodity fields, which this constructor leaves unset.
      */
-    public EditSearchShoppingProductListener(Context context, List<ProductionSearch.ProductionAgencySearch> productionSearchAgencyList, ProductionAgentSearchAdapter productionAgentSearchAdapter, String mOrg, ProductionSearchPresenter productionSearchPresenter, int mIndex, ImageView cancel) {
+    public EditSearchShoppingProductListener(Context context, List<ProductionSearch.ProductionAgencySearch> productionSearchAgencyList, ProductionAgentSearchAdapter productionAgentSearchAdapter, String mOrg, ProductionSearchPresenter productionSearchPresenter, int listType, ImageView cancel) {
         this.mContext = context;
         this.mProductionSearchAgencyList = productionSearchAgencyList;
         this.mProductionAentSearchAdapter = productionAgentSearchAdapter;
         this.org = mOrg;
         this.mPsP = productionSearchPresenter;
-        this.index = mIndex;
+        this.listType = listType;
         this.imageView = cancel;
     }
 
     /**
-     * For the commodity list. The index is left at 0, so only the commodity presenter and adapter
+     * For the commodity list. The list type is left at 0, so only the commodity presenter and adapter
      * are used.
      */
-    public EditSearchShoppingProductListener(Context context, List<ProductCommodityListBean.ProductCommodityBean> productionSearchAgencyList, ProductionSearchAdapter productionAgentSearchAdapter,
-                                             String mOrg, ProductionCommodityPresenter productionSearchPresenter, ImageView cancel) {
+    public EditSearchShoppingProductListener(Context context, List<ProductCommodityListBean.ProductCommodityBean> commodityList, ProductionSearchAdapter productionSearchAdapter,
+                                             String mOrg, ProductionCommodityPresenter productionCommodityPresenter, ImageView cancel) {
         this.mContext = context;
-        this.mPdsearchList = productionSearchAgencyList;
-        this.productionSearchAdapter = productionAgentSearchAdapter;
+        this.mPdsearchList = commodityList;
+        this.productionSearchAdapter = productionSearchAdapter;
         this.org = mOrg;
-        this.mp = productionSearchPresenter;
+        this.mCommodityPresenter = productionCommodityPresenter;
         this.imageView = cancel;
     }
 
@@ -83,9 +83,9 @@ public class EditSearchShoppingProductListener implements TextWatcher {
         //判断文本内容是否为空
         if (TextUtils.isEmpty(text.toString())) {
 //设置清空按钮不显示
-            switch (index) {
+            switch (listType) {
                 case 0:
-                    mp.setProductCommoditySearch(mContext, org);
+                    mCommodityPresenter.setProductCommoditySearch(mContext, org);
                     productionSearchAdapter.setData(mPdsearchList);
                     break;
                 case 1:
