@@ -14,7 +14,6 @@ public class MyContractImageLoader implements ImageLoaderInterface<PinchImageVie
     @Override
     public PinchImageView createImageView(Context context) {
         // A new zoomable view is created for each banner page.
-        PinchImageView pinchImageView = new PinchImageView(context);
-        return pinchImageView;
+        return new PinchImageView(context);
     }
 }
