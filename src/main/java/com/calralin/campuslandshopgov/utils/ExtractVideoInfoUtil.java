@@ -18,10 +18,10 @@ public class ExtractVideoInfoUtil {
         mMetadataRetriever = new MediaMetadataRetriever();
         try {
             mMetadataRetriever.setDataSource(mContext, Uri.parse(remotePath));
-            String fl = getVideoLength();
+            String duration = getVideoLength();
             // The duration is in milliseconds. If it is missing, the length is 0 and
             // extractFrame(long) returns null without trying any frame.
-            fileLength = TextUtils.isEmpty(fl) ? 0 : Long.valueOf(fl);
+            fileLength = TextUtils.isEmpty(duration) ? 0 : Long.valueOf(duration);
         } catch (RuntimeException e) {
             // The caller gets no instance to release, so the retriever is released here.
             release();

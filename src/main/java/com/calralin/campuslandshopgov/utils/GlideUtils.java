@@ -16,14 +16,14 @@ public class GlideUtils {
      */
     public static void glideLoadChangTuUrl(Context context, String imgUrl, ImageView imgview) {
         Log.e(Constant.TAG, "glideLoadChangTuUrl: " + imgUrl);
-        String[] imgurl = imgUrl.split(",");
+        String[] imgUrls = imgUrl.split(",");
         // The same drawable serves as both the placeholder and the error image.
-        Glide.with(context).load(imgurl[0]).placeholder(context.getResources().getDrawable(R.drawable.duantu_icon)).error(context.getResources().getDrawable(R.drawable.duantu_icon)).into(imgview);
+        Glide.with(context).load(imgUrls[0]).placeholder(context.getResources().getDrawable(R.drawable.duantu_icon)).error(context.getResources().getDrawable(R.drawable.duantu_icon)).into(imgview);
     }
 
-    public static void glideLoadChangTuUrl(Context context, Bitmap imgUrl, ImageView imgview) {
-        Log.e(Constant.TAG, "glideLoadChangTuUrl: " + imgUrl);
-        Glide.with(context).load(imgUrl).placeholder(context.getResources().getDrawable(R.drawable.duantu_icon)).error(context.getResources().getDrawable(R.drawable.duantu_icon)).into(imgview);
+    public static void glideLoadChangTuUrl(Context context, Bitmap bitmap, ImageView imgview) {
+        Log.e(Constant.TAG, "glideLoadChangTuUrl: " + bitmap);
+        Glide.with(context).load(bitmap).placeholder(context.getResources().getDrawable(R.drawable.duantu_icon)).error(context.getResources().getDrawable(R.drawable.duantu_icon)).into(imgview);
     }
 
 

@@ -30,8 +30,8 @@ public class SlidingImages {
         LinearLayoutManager linearLayout = new LinearLayoutManager(context);
         linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecycleview.setLayoutManager(linearLayout);
-        ContractAdapter ScalePageAdapter = new ContractAdapter(context, dizarray, index);
-        mRecycleview.setAdapter(ScalePageAdapter);
+        ContractAdapter adapter = new ContractAdapter(context, dizarray, index);
+        mRecycleview.setAdapter(adapter);
     }
 
     /**
@@ -42,10 +42,10 @@ public class SlidingImages {
         LinearLayoutManager linearLayout = new LinearLayoutManager(context);
         linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecycleview.setLayoutManager(linearLayout);
-        ContractAdapter ScalePageAdapter = new ContractAdapter(context, null, index);
-        ScalePageAdapter.setVideoList(dizarray);
-        ScalePageAdapter.setVideoBitmapList(bitmapList);
-        mRecycleview.setAdapter(ScalePageAdapter);
+        ContractAdapter adapter = new ContractAdapter(context, null, index);
+        adapter.setVideoList(dizarray);
+        adapter.setVideoBitmapList(bitmapList);
+        mRecycleview.setAdapter(adapter);
     }
 
 
