@@ -91,7 +91,7 @@ public class CategoryDataUtil {
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
                 //解析一级分类
-                case 1:
+                case Constant.FIRST_CATEGORY:
                     categorylist.clear();
                     drinkscatelist.clear();
                     drinkslist.clear();
@@ -107,7 +107,7 @@ public class CategoryDataUtil {
                     break;
 
                 //解析分类
-                case 2:
+                case Constant.SECOND_CATEGORY:
                     drinkscatelist.clear();
                     drinkslist.clear();
                     if (msg.obj != "1") {
@@ -120,7 +120,7 @@ public class CategoryDataUtil {
                     adapterdrinks.setThirdCategoryListData(drinkslist);
                     break;
                 //解析三级分类
-                case 3:
+                case Constant.THIRD_CATEGORY:
                     drinkslist.clear();
                     if (msg.obj != "2") {
                         drinkslists = (List<Category.gory>) msg.obj;
@@ -430,7 +430,7 @@ public class CategoryDataUtil {
 
                         Category category = gson.fromJson(response.body().string(), Category.class);
                         Message msg = Message.obtain();
-                        msg.what = 1;
+                        msg.what = Constant.FIRST_CATEGORY;
                         msg.obj = category.GoodsCategory;
                         mHandle.sendMessage(msg);
 
@@ -468,7 +468,7 @@ public class CategoryDataUtil {
                         Gson gson = new Gson();
                         Category category = gson.fromJson(response.body().string(), Category.class);
                         Message msg = Message.obtain();
-                        msg.what = 2;
+                        msg.what = Constant.SECOND_CATEGORY;
                         if (category.GoodsCategory != null) {
                             msg.obj = category.GoodsCategory;
                         } else {
@@ -510,7 +510,7 @@ public class CategoryDataUtil {
                         Gson gson = new Gson();
                         Category category = gson.fromJson(response.body().string(), Category.class);
                         Message msg = Message.obtain();
-                        msg.what = 3;
+                        msg.what = Constant.THIRD_CATEGORY;
                         if (category.GoodsCategory != null) {
                             msg.obj = category.GoodsCategory;
                         } else {
