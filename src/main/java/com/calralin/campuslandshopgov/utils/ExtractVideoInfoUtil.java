@@ -34,11 +34,11 @@ public class ExtractVideoInfoUtil {
         return mMetadataRetriever.getFrameAtTime();
     }
 
-    public Bitmap extractFrame(long index) {
+    public Bitmap extractFrame(long startMillis) {
         Bitmap bitmap = null;
-        // Steps one second at a time from index, in milliseconds, until a frame is found. For
-        // example, index 0 with length 3500 tries 0, 1000, 2000 and 3000.
-        for (long i = index; i < fileLength; i += 1000) {
+        // Steps one second at a time from startMillis, in milliseconds, until a frame is found. For
+        // example, startMillis 0 with length 3500 tries 0, 1000, 2000 and 3000.
+        for (long i = startMillis; i < fileLength; i += 1000) {
             // getFrameAtTime takes microseconds, hence the multiplication by 1000.
             bitmap = mMetadataRetriever.getFrameAtTime(i * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             if (bitmap != null) {
