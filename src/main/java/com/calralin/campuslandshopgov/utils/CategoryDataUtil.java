@@ -97,8 +97,8 @@ public class CategoryDataUtil {
                     drinkslist.clear();
                     if (msg.obj != null) {
                         categorylists = (List<Category.gory>) msg.obj;
-                        for (Category.gory ll : categorylists) {
-                            categorylist.add(ll.name);
+                        for (Category.gory gory : categorylists) {
+                            categorylist.add(gory.name);
                         }
                     }
                     adaptercategory.setFirstCategoryListData(categorylist);
@@ -112,8 +112,8 @@ public class CategoryDataUtil {
                     drinkslist.clear();
                     if (msg.obj != "1") {
                         drinkscatelists = (List<Category.gory>) msg.obj;
-                        for (Category.gory ll : drinkscatelists) {
-                            drinkscatelist.add(ll.name);
+                        for (Category.gory gory : drinkscatelists) {
+                            drinkscatelist.add(gory.name);
                         }
                     }
                     adapterdrinkscate.setSecondCategoryListData(drinkscatelist);
@@ -124,8 +124,8 @@ public class CategoryDataUtil {
                     drinkslist.clear();
                     if (msg.obj != "2") {
                         drinkslists = (List<Category.gory>) msg.obj;
-                        for (Category.gory ll : drinkslists) {
-                            drinkslist.add(ll.name);
+                        for (Category.gory gory : drinkslists) {
+                            drinkslist.add(gory.name);
                         }
                     } else {
                         mCategoryListener.onCategorySelected(mGory);
@@ -200,8 +200,8 @@ public class CategoryDataUtil {
                 drinkslist.clear();
                 categorylists = category.GoodsCategory;
                 if (categorylists != null) {
-                    for (Category.gory ll : categorylists) {
-                        categorylist.add(ll.name);
+                    for (Category.gory gory : categorylists) {
+                        categorylist.add(gory.name);
                     }
                 }
                 if (!TextUtils.isEmpty(category.getMessage())) {
@@ -239,8 +239,8 @@ public class CategoryDataUtil {
                 drinkslist.clear();
                 drinkscatelists = category.GoodsCategory;
                 if (drinkscatelists != null) {
-                    for (Category.gory ll : drinkscatelists) {
-                        drinkscatelist.add(ll.name);
+                    for (Category.gory gory : drinkscatelists) {
+                        drinkscatelist.add(gory.name);
                     }
                 }
                 if (!TextUtils.isEmpty(category.getMessage())) {
@@ -275,8 +275,8 @@ public class CategoryDataUtil {
                 drinkslist.clear();
                 drinkslists = category.GoodsCategory;
                 if (drinkslists != null) {
-                    for (Category.gory ll : drinkslists) {
-                        drinkslist.add(ll.name);
+                    for (Category.gory gory : drinkslists) {
+                        drinkslist.add(gory.name);
                     }
                 }
                 if (!TextUtils.isEmpty(category.getMessage())) {
