@@ -26,11 +26,11 @@ public class SlidingImages {
      * Each call replaces the list's layout manager and adapter with new ones, so earlier adapter
      * state is discarded.
      */
-    public static void getSlidingImageLayout(Context context, String[] dizarray, ImageView imageView, RecyclerView mRecycleview, String index) {
+    public static void getSlidingImageLayout(Context context, String[] dizarray, ImageView imageView, RecyclerView mRecycleview, String baseUrl) {
         LinearLayoutManager linearLayout = new LinearLayoutManager(context);
         linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecycleview.setLayoutManager(linearLayout);
-        ContractAdapter adapter = new ContractAdapter(context, dizarray, index);
+        ContractAdapter adapter = new ContractAdapter(context, dizarray, baseUrl);
         mRecycleview.setAdapter(adapter);
     }
 
@@ -38,11 +38,11 @@ public class SlidingImages {
      * The image array is null here. The videos and their thumbnails are given to the adapter
      * before it is attached, so it has them on its first layout.
      */
-    public static void getVedioPlayerLayout(Context context, List<String> dizarray, List<Bitmap> bitmapList, RecyclerView mRecycleview, String index) {
+    public static void getVedioPlayerLayout(Context context, List<String> dizarray, List<Bitmap> bitmapList, RecyclerView mRecycleview, String baseUrl) {
         LinearLayoutManager linearLayout = new LinearLayoutManager(context);
         linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecycleview.setLayoutManager(linearLayout);
-        ContractAdapter adapter = new ContractAdapter(context, null, index);
+        ContractAdapter adapter = new ContractAdapter(context, null, baseUrl);
         adapter.setVideoList(dizarray);
         adapter.setVideoBitmapList(bitmapList);
         mRecycleview.setAdapter(adapter);

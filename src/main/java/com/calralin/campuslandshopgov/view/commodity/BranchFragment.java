@@ -75,7 +75,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
     private String user;
     private String menu;
     private AreaSelectPopupWindow areaSelectPopupWindow;
-    Boolean popupClosed = true;
+    Boolean popupHidden = true;
 
     private static List<String> shenglist = new ArrayList<>();
     private static List<Address.region> shenglists = new ArrayList<>();
@@ -290,7 +290,7 @@ public class BranchFragment extends Fragment implements Branc_Callback, View.OnC
 
     public void showWarehousePopup() {
 
-        if (popupClosed) {
+        if (popupHidden) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
 
         }

@@ -41,7 +41,7 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
     private View mInfalaterView;
     SharedPreferences preferences = null;
     String Orgs, user, menu, school;
-    Boolean categoryPopupClosed = true;
+    Boolean categoryPopupHidden = true;
     ImageView address;
     PopupWindow popupWindow;
     LinearLayout ll_xx, ll_lv;
@@ -100,7 +100,7 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
             @Override
             public void onDismiss() {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                categoryPopupClosed = true;
+                categoryPopupHidden = true;
             }
         });
     }
@@ -113,13 +113,13 @@ public class NegaTiveFragment extends Fragment implements View.OnClickListener ,
         // the request.
         type = "ITEM";
         negaTivePresenter.Setnegative(getActivity(), "", "");
-        // categoryPopupClosed is true while the popup is closed (the dismiss listener sets it back).
-        if (categoryPopupClosed) {
+        // categoryPopupHidden is true while the popup is closed (the dismiss listener sets it back).
+        if (categoryPopupHidden) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            categoryPopupClosed = false;
+            categoryPopupHidden = false;
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            categoryPopupClosed = true;
+            categoryPopupHidden = true;
         }
         // The confirm button lives in the inflated popup layout, so it is looked up there.
         Button btn_queren = mInfalaterView.findViewById(R.id.btn_queren);

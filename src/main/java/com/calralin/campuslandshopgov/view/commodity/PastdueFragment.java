@@ -38,7 +38,7 @@ public class PastdueFragment  extends Fragment implements View.OnClickListener ,
     String Orgs, user, menu;
     ListView lv_item;
     SharedPreferences preferences = null;
-    Boolean areaPopupClosed = true;
+    Boolean areaPopupHidden = true;
     PastduePresenter pastduePresenter;
     PastdueAdapter pastdueAdapter;
     LinearLayout ll_xx, ll_lv;
@@ -104,7 +104,7 @@ public class PastdueFragment  extends Fragment implements View.OnClickListener ,
             @Override
             public void onCancel(DialogInterface dialog) {
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                areaPopupClosed = true;
+                areaPopupHidden = true;
             }
         });
     }
@@ -113,17 +113,17 @@ public class PastdueFragment  extends Fragment implements View.OnClickListener ,
      * 控制区域选择箭头状态
      */
     private void setArrowState() {
-        // areaPopupClosed is true while the popup is closed. Each open creates a new AreaSelectPopupWindow,
+        // areaPopupHidden is true while the popup is closed. Each open creates a new AreaSelectPopupWindow,
         // so the listeners are attached again every time.
-        if (areaPopupClosed) {
+        if (areaPopupHidden) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            areaPopupClosed = false;
+            areaPopupHidden = false;
             areaSelectPopupWindow = new AreaSelectPopupWindow(getActivity());
             setAreaSelectListener();
             areaSelectPopupWindow.showAsDropDown(address, 0, 0);
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            areaPopupClosed = true;
+            areaPopupHidden = true;
             areaSelectPopupWindow.dissmiss();
         }
     }

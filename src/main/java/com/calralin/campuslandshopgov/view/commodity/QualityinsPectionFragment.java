@@ -78,7 +78,7 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
     ListView lv_item;
     QualityinsPectionAdapter qualityinsPectionAdapter;
     String id;
-    Boolean categoryPopupClosed = true;
+    Boolean categoryPopupHidden = true;
     PopupWindow popupWindow;
     String goryid;
     /**
@@ -182,7 +182,7 @@ public class QualityinsPectionFragment extends Fragment implements View.OnClickL
         if (TextUtils.isEmpty(storeId) || tvXue.equals("选择分店")) {
             Toast.makeText(getActivity(), "请选择学校分店", Toast.LENGTH_SHORT).show();
         } else {
-            if (categoryPopupClosed) {
+            if (categoryPopupHidden) {
                 mView = getActivity().getLayoutInflater().inflate(R.layout.record_item, null);
                 mCategoryDataUtil = new CategoryDataUtil(getActivity(), mView, this, false, storeId);
 

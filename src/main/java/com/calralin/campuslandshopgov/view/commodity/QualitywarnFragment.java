@@ -38,7 +38,7 @@ public class QualitywarnFragment  extends Fragment implements View.OnClickListen
      * True while the area popup is closed. setArrowState flips it on each tap of the arrow or the
      * school label.
      */
-    Boolean areaPopupClosed = true;
+    Boolean areaPopupHidden = true;
     ListView lv_item;
     LinearLayout ll_lv, ll_xx;
     QualitywarnAdapter qualitywarnAdapter;
@@ -86,7 +86,7 @@ public class QualitywarnFragment  extends Fragment implements View.OnClickListen
             public void onCancel(DialogInterface dialog) {
                 // Restores the closed-arrow icon and the open/closed flag.
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                areaPopupClosed = true;
+                areaPopupHidden = true;
             }
         });
     }
@@ -96,13 +96,13 @@ public class QualitywarnFragment  extends Fragment implements View.OnClickListen
      * closed icon.
      */
     private void setArrowState() {
-        if (areaPopupClosed) {
+        if (areaPopupHidden) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            areaPopupClosed = false;
+            areaPopupHidden = false;
             mAreaselectPopupWindow.showAsDropDown(address, 0, 0);
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            areaPopupClosed = true;
+            areaPopupHidden = true;
             mAreaselectPopupWindow.dissmiss();
         }
     }

@@ -64,11 +64,11 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
     RecordAdapter recordAdapter;
     String goryid, id;
     private String storeId; //学校分店Id
-    Boolean areaPopupClosed = true;
+    Boolean areaPopupHidden = true;
     /**
      * Not reassigned in this class, so every tap rebuilds and shows the category popup.
      */
-    Boolean categoryPopupClosed = true;
+    Boolean categoryPopupHidden = true;
     private CategoryDataUtil mCategoryDataUtil;
     private String mThirdCategoryName;
     private View mView;
@@ -133,7 +133,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
             @Override
             public void onCancel(DialogInterface dialog) {
                 imgAddress.setImageResource(R.drawable.organ_daosanjian_icon);
-                areaPopupClosed = true;
+                areaPopupHidden = true;
             }
         });
     }
@@ -146,7 +146,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
             return;
 
         } else  {
-            if (categoryPopupClosed) {
+            if (categoryPopupHidden) {
                 // The category view and its helper are created fresh on each open.
                 mView = getActivity().getLayoutInflater().inflate(R.layout.record_item, null);
                 mCategoryDataUtil = new CategoryDataUtil(getActivity(), mView, this, false,storeId);
@@ -308,12 +308,12 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Re
      * Closing does not reset the arrow icon here. The cancel listener resets it and the flag.
      */
     private void setArrowState() {
-        if (areaPopupClosed) {
+        if (areaPopupHidden) {
             imgAddress.setImageResource(R.drawable.organ_zhengsanjian_icon);
             mAreaselectPopupWindow.showAsDropDown(line1, 0, 0);
-            areaPopupClosed = false;
+            areaPopupHidden = false;
         } else {
-            areaPopupClosed = true;
+            areaPopupHidden = true;
             mAreaselectPopupWindow.dissmiss();
         }
     }

@@ -41,7 +41,7 @@ public class StorageFragment extends Fragment implements View.OnClickListener, S
     /**
      * True while the picker is closed. The next tap then opens it and flips this flag.
      */
-    Boolean areaPopupClosed = true;
+    Boolean areaPopupHidden = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -89,19 +89,19 @@ public class StorageFragment extends Fragment implements View.OnClickListener, S
             public void onCancel(DialogInterface dialog) {
                 // Restores the closed-arrow icon and the closed flag whenever the picker closes.
                 address.setImageResource(R.drawable.organ_daosanjian_icon);
-                areaPopupClosed = true;
+                areaPopupHidden = true;
             }
         });
     }
 
     private void setArrowState() {
-        if (areaPopupClosed) {
+        if (areaPopupHidden) {
             address.setImageResource(R.drawable.organ_zhengsanjian_icon);
-            areaPopupClosed = false;
+            areaPopupHidden = false;
             mAreaSelectpopupwindow.showAsDropDown(address, 0, 0);
         } else {
             address.setImageResource(R.drawable.organ_daosanjian_icon);
-            areaPopupClosed = true;
+            areaPopupHidden = true;
             mAreaSelectpopupwindow.dissmiss();
         }
     }
