@@ -14,6 +14,7 @@ import com.calralin.campuslandshopgov.view.commodity.ProductionActivity;
 import com.calralin.campuslandshopgov.view.commodity.ProductionLicenseFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -111,7 +112,9 @@ public class LicenceTest extends CommodityTestBase {
         }
         field.setText("");
         ListView lv = picker.findViewById(R.id.lv_item);
-        waitFor("rows", () -> rows(lv).size() == 3);
+        // opening and emptying the text each ask for the whole list: both answers are in before searching
+        waitFor("rows", () -> rows(lv).size() == 3
+                && ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         picker.findViewById(R.id.tv_search).performClick();
         waitForToast("请输入您想查询的值");
         picker.findViewById(R.id.tv_send).performClick();
