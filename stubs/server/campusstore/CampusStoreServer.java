@@ -16,12 +16,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class CampusStoreServer {
     private final HttpServer server;
     private final Db db = new Db();
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswered;
 
     private CampusStoreServer(int port) throws IOException {
         db.load();
@@ -66,6 +69,11 @@ public class CampusStoreServer {
         }
     }
 
+    /** True when no request has been under way for the given time, so every answer has been sent. */
+    public boolean quietFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
+    }
+
     public static void main(String[] args) throws Exception {
         CampusStoreServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("CampusStore stand-in on 127.0.0.1:" + s.port());
@@ -73,6 +81,7 @@ public class CampusStoreServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
         try {
             URI uri = ex.getRequestURI();
             String path = uri.getRawPath() == null ? "" : uri.getRawPath();
@@ -114,6 +123,8 @@ public class CampusStoreServer {
             json(ex, 500, error("500", String.valueOf(e)));
         } finally {
             ex.close();
+            lastAnswered = System.currentTimeMillis();
+            answering.decrementAndGet();
         }
     }
 

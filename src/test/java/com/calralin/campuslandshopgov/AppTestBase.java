@@ -107,6 +107,11 @@ public abstract class AppTestBase {
         return dialog != null && dialog.isShowing();
     }
 
+    /** Runs the main looper until the stand-in has had no request for a while: late answers are in. */
+    protected static void waitForAnswers() {
+        waitFor("every answer", () -> server.quietFor(300));
+    }
+
     protected static void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -132,6 +137,7 @@ public abstract class AppTestBase {
     /** Waits until home start has stored the regions: the area pickers read them when they are built. */
     protected static void waitForRegions() {
         waitFor("regions", () -> !DataSupport.where("region_id=?", "450103").find(CountyPal.class).isEmpty());
+        waitForAnswers(); // the other cities' counties too
     }
 
     /** Logs in as the seeded admin, waits for the regions and opens a module from the home ring. */

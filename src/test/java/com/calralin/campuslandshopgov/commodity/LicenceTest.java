@@ -14,7 +14,6 @@ import com.calralin.campuslandshopgov.view.commodity.ProductionActivity;
 import com.calralin.campuslandshopgov.view.commodity.ProductionLicenseFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -112,9 +111,8 @@ public class LicenceTest extends CommodityTestBase {
         }
         field.setText("");
         ListView lv = picker.findViewById(R.id.lv_item);
-        // opening and emptying the text each ask for the whole list: both answers are in before searching
-        waitFor("rows", () -> rows(lv).size() == 3
-                && ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        waitFor("rows", () -> rows(lv).size() == 3);
+        waitForAnswers(); // opening and the early search each ask for the whole list
         picker.findViewById(R.id.tv_search).performClick();
         waitForToast("请输入您想查询的值");
         picker.findViewById(R.id.tv_send).performClick();

@@ -99,6 +99,7 @@ public class TakePictureTest extends AppTestBase {
 
     /** Taps the named row of each strip in turn, once the strip shows it. */
     private static void pick(View root, int[] strips, String... names) {
+        waitForAnswers(); // the strips' lists are shared: an answer still coming would empty them
         for (int i = 0; i < strips.length; i++) {
             RecyclerView rv = root.findViewById(strips[i]);
             String name = names[i] + "|";
@@ -333,6 +334,8 @@ public class TakePictureTest extends AppTestBase {
             View left = row(lower, 0);
             row(upper, rows(upper).indexOf(names[level - 1] + "|")).performClick();
             left.performClick(); // before the reloaded level's answer
+            String reloaded = names[level] + "|";
+            waitFor("reloaded " + reloaded, () -> rows(lower).contains(reloaded)); // no answer left for the next round
         }
     }
 }
