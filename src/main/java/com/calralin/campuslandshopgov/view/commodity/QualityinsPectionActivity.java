@@ -68,10 +68,11 @@ public class QualityinsPectionActivity extends AppCompatActivity {
         tv_inspectionOrg.setText(qualityins.get(id).inspectionOrg);
         tv_issueDate.setText(qualityins.get(id).creationDate);
         tv_reportExpiryDate.setText(qualityins.get(id).reportExpiryDate);
-        // Placeholder icon shown until Glide replaces it with the first scanned copy.
+        // Placeholder icon shown until Glide replaces it with the first scanned copy (GlideUtils loads
+        // only the first of the comma-separated names).
         img_img.setImageResource(R.drawable.home_institutions_icon);
         GlideUtils.glideLoadChangTuUrl(this, "http://shop.example/store/images/goodsArchives/" +
-                (TextUtils.isEmpty(qualityins.get(id).scanningCopy) ? "" : qualityins.get(id).scanningCopy.split(",")[0]), img_img);
+                qualityins.get(id).scanningCopy, img_img);
         if (!TextUtils.isEmpty(qualityins.get(id).scanningCopy)) {
             // scanningCopy may hold several comma-separated file names, e.g. "a.jpg,b.jpg" gives
             // two image URLs.
