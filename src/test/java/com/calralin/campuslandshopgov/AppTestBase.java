@@ -44,9 +44,10 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         if (server == null) {
             server = CampusStoreServer.start(0);
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(server.port()));
         }
+        // each Robolectric sandbox (e.g. one per graphics mode) has its own server; the proxy is JVM-wide
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         server.reset();
         // FileProvider caches its roots for good, while each Robolectric test has its own files dirs
         Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");

@@ -84,6 +84,7 @@ public class StoreTest extends CommodityTestBase {
         waitFor("schools", () -> strip(picker, R.id.rv_school).contains("南宁市第一中学"));
         pick(picker, R.id.rv_drinks, "兴宁区");
         assertEquals(Collections.emptyList(), strip(picker, R.id.rv_school));
+        waitForAnswers(); // 兴宁区's schools first, so they can't come after 青秀区's
         pick(picker, R.id.rv_drinks, "青秀区");
         pick(picker, R.id.rv_school, "南宁市第一中学");
         pick(picker, R.id.rv_fen, "一中总店");

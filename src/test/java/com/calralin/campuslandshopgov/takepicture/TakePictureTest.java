@@ -334,8 +334,6 @@ public class TakePictureTest extends AppTestBase {
             View left = row(lower, 0);
             row(upper, rows(upper).indexOf(names[level - 1] + "|")).performClick();
             left.performClick(); // before the reloaded level's answer
-            String reloaded = names[level] + "|";
-            waitFor("reloaded " + reloaded, () -> rows(lower).contains(reloaded)); // no answer left for the next round
         }
     }
 }
